@@ -1,0 +1,66 @@
+package com.app.dream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.dream.R;
+
+/**
+ * Holds the offline_layout views; also bound as an include from other layouts, so a missing
+ * tvTryAgain fails their bind too.
+ */
+public final class OfflineLayoutBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvTryAgain;
+
+  private OfflineLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvTryAgain) {
+    this.rootView = rootView;
+    this.tvTryAgain = tvTryAgain;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OfflineLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OfflineLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached; attaching follows only when asked, and a null parent then makes
+    // addView throw.
+    View root = inflater.inflate(R.layout.offline_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OfflineLayoutBinding bind(@NonNull View rootView) {
+    int id = R.id.tvTryAgain;
+    TextView tvTryAgain = (TextView) rootView.findViewById(id);
+    if (tvTryAgain == null) {
+      // The resource name of the missing id goes into the message, so the failing layout is clear.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new OfflineLayoutBinding((RelativeLayout) rootView, tvTryAgain);
+  }
+}

@@ -1,0 +1,7 @@
+package com.app.dream.interfaces;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface OnItemClickListener {
+}

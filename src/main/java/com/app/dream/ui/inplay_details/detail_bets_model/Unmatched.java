@@ -1,0 +1,33 @@
+package com.app.dream.ui.inplay_details.detail_bets_model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A titled group of unmatched bets, with the same shape as Matched.
+ */
+public class Unmatched {
+
+	@SerializedName("dataList")
+	private List<DataListItem> dataList;
+
+	@SerializedName("title")
+	private String title;
+
+	public void setDataList(List<DataListItem> dataList) {
+		this.dataList = dataList;
+	}
+
+	public List<DataListItem> getDataList() {
+		return dataList;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+}
