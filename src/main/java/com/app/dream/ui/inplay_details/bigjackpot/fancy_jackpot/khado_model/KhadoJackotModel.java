@@ -1,0 +1,45 @@
+package com.app.dream.ui.inplay_details.bigjackpot.fancy_jackpot.khado_model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of the jackpot khado list call; status 1 with null data means the event is closed and
+ * message says why.
+ */
+public class KhadoJackotModel {
+
+    @SerializedName("status")
+    private int status;
+
+    @SerializedName("code")
+    private int code;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("updatedOn")
+    private String updatedOn;
+
+    @SerializedName("data")
+    private KhadoMData data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getUpdatedOn() {
+        return updatedOn;
+    }
+
+    public KhadoMData getData() {
+        return data;
+    }
+}
