@@ -1,0 +1,46 @@
+package com.app.dream.ui.inplay_details.bigjackpot.fancy_jackpot.khado_model;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.app.dream.ui.inplay_details.detail_data_model.FancyList;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * DiffUtil callback for the jackpot khado rows; rows are matched by market id. The odds and P/L a
+ * row shows come from the lists the adapter swaps in before dispatch, which this callback does not
+ * see, so every kept row is reported changed and rebinds with them.
+ */
+public class DiffCallbackkhado extends DiffUtil.Callback {
+
+    private final List<FancyList> mOldList;
+    private final List<FancyList> mNewList;
+
+    public DiffCallbackkhado(List<FancyList> oldList, List<FancyList> newList) {
+        this.mOldList = oldList;
+        this.mNewList = newList;
+    }
+
+    @Override
+    public int getOldListSize() {
+        return mOldList.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return mNewList.size();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        FancyList oldItem = mOldList.get(oldItemPosition);
+        FancyList newItem = mNewList.get(newItemPosition);
+        return Objects.equals(oldItem.getMarketId(), newItem.getMarketId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return false;
+    }
+}
