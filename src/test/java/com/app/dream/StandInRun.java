@@ -1,0 +1,117 @@
+package com.app.dream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.dream.service.ApiModuleForName;
+import com.app.dream.standin.BackendStandIn;
+import com.app.dream.standin.StandInDispatcher;
+import com.app.dream.ui.home.HomeActivity;
+import com.app.dream.ui.login.LoginActivity;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * A test rule that runs the app against the backend stand-in: it starts the stand-in and points
+ * the app at it, starts screens as Android would, and runs the main looper, where the answers'
+ * callbacks arrive, until a condition holds.
+ */
+public class StandInRun extends ExternalResource {
+
+  private MockWebServer server;
+  public StandInDispatcher backend;
+
+  @Override
+  protected void before() throws Exception {
+    server = BackendStandIn.start();
+    BackendStandIn.pointAppAt(server);
+    backend = BackendStandIn.dispatcher(server);
+  }
+
+  @Override
+  protected void after() {
+    try {
+      server.shutdown();
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The manifest's launcher activity, with the first answers (captcha) in. */
+  public LoginActivity launch() throws Exception {
+    Application application = RuntimeEnvironment.getApplication();
+    Intent intent = application.getPackageManager()
+        .getLaunchIntentForPackage(application.getPackageName());
+    LoginActivity login = (LoginActivity) start(intent);
+    waitFor(() -> backend.count("/api/get-captcha") > 0
+        && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    return login;
+  }
+
+  public static void submit(LoginActivity login, String user, String password) {
+    ((EditText) login.findViewById(R.id.edt_email_address)).setText(user);
+    ((EditText) login.findViewById(R.id.edt_password)).setText(password);
+    login.findViewById(R.id.tv_login).performClick();
+  }
+
+  /** Logs in on the launcher and starts the screen it opens, which must be the home screen. */
+  public HomeActivity logIn(String user, String password) throws Exception {
+    LoginActivity login = launch();
+    submit(login, user, password);
+    return (HomeActivity) next(login, HomeActivity.class);
+  }
+
+  /** Starts the screen that the given one asked for, which must be of the given class. */
+  public Activity next(Activity from, Class<? extends Activity> expected) throws Exception {
+    waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertEquals(expected.getName(), next.getComponent().getClassName());
+    return start(next);
+  }
+
+  public static Activity start(Intent intent) throws ClassNotFoundException {
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+        .asSubclass(Activity.class);
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  public static String text(View view) {
+    return ((TextView) view).getText().toString();
+  }
+
+  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      assertTrue("timed out waiting", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+    }
+  }
+
+  public static void idleFor(long millis) throws InterruptedException {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+}
