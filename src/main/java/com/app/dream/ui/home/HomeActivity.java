@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
-import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
@@ -54,10 +53,6 @@ import javax.inject.Inject;
 public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, View.OnClickListener {
 
     // Bottom navigation item ids; the items are added in setBottomNavigation.
-    private static final int NAV_HOME = 1;
-    private static final int NAV_IN_PLAY = 2;
-    private static final int NAV_MY_MARKET = 3;
-    private static final int NAV_LIVE_BETS = 4;
 
     private static final String TAG_HOME = "home";
     private static final String TAG_IN_PLAY = "in_play";
@@ -159,22 +154,16 @@ public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, 
     }
 
     private void setBottomNavigation() {
-        Menu menu = appBarBinding.incBottom.navigationBottom.getMenu();
-        menu.clear();
-        menu.add(Menu.NONE, NAV_HOME, 0, "Home");
-        menu.add(Menu.NONE, NAV_IN_PLAY, 1, "In-Play");
-        menu.add(Menu.NONE, NAV_MY_MARKET, 2, "My Market");
-        menu.add(Menu.NONE, NAV_LIVE_BETS, 3, "Live Bets");
         appBarBinding.incBottom.navigationBottom.setSelectedItemId(getNavId(activeFragment));
         appBarBinding.incBottom.navigationBottom.setOnItemSelectedListener(item -> {
             int id = item.getItemId();
-            if (id == NAV_HOME) {
+            if (id == R.id.nav_home) {
                 showFragment(mainHomeFragment);
-            } else if (id == NAV_IN_PLAY) {
+            } else if (id == R.id.nav_in_play) {
                 showFragment(mainInPlayFragment);
-            } else if (id == NAV_MY_MARKET) {
+            } else if (id == R.id.nav_my_market) {
                 showFragment(myMarketFragment);
-            } else if (id == NAV_LIVE_BETS) {
+            } else if (id == R.id.nav_live_bets) {
                 showFragment(liveBetsFragment);
             }
             return true;
@@ -182,10 +171,10 @@ public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, 
     }
 
     private int getNavId(Fragment fragment) {
-        if (fragment == mainInPlayFragment) return NAV_IN_PLAY;
-        if (fragment == myMarketFragment) return NAV_MY_MARKET;
-        if (fragment == liveBetsFragment) return NAV_LIVE_BETS;
-        return NAV_HOME;
+        if (fragment == mainInPlayFragment) return R.id.nav_in_play;
+        if (fragment == myMarketFragment) return R.id.nav_my_market;
+        if (fragment == liveBetsFragment) return R.id.nav_live_bets;
+        return R.id.nav_home;
     }
 
     /**
@@ -422,7 +411,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, 
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else if (activeFragment != mainHomeFragment) {
-            appBarBinding.incBottom.navigationBottom.setSelectedItemId(NAV_HOME);
+            appBarBinding.incBottom.navigationBottom.setSelectedItemId(R.id.nav_home);
         } else {
             AppUtils.allAlertDialog(this, "Are you sure you want to exit?", "exit");
         }
