@@ -988,7 +988,7 @@ public final class StandInDispatcher extends Dispatcher {
 
     // ---- casino ----
 
-    /** casino/game-list-new: games of the menu slug and tab, by product, PAGE_SIZE a page. */
+    /** casino/game-list-new: games of the menu slug and tab, by product ("All": every one), PAGE_SIZE a page. */
     private JsonObject gameTabList(String username, HttpUrl url) {
         String slug = nonNull(url.queryParameter("slug"));
         String tab = nonNull(url.queryParameter("tab"));
@@ -1005,7 +1005,7 @@ public final class StandInDispatcher extends Dispatcher {
             if (!products.contains(game.get("product"))) {
                 products.add(game.get("product"));
             }
-            if (product.isEmpty() || product.equals(game.get("product").getAsString())) {
+            if (product.isEmpty() || product.equals("All") || product.equals(game.get("product").getAsString())) {
                 JsonObject g = game.deepCopy();
                 g.remove("menu");
                 g.remove("tab");
