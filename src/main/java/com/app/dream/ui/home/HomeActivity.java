@@ -52,8 +52,6 @@ import javax.inject.Inject;
  */
 public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, View.OnClickListener {
 
-    // Bottom navigation item ids; the items are added in setBottomNavigation.
-
     private static final String TAG_HOME = "home";
     private static final String TAG_IN_PLAY = "in_play";
     private static final String TAG_MY_MARKET = "my_market";
