@@ -915,12 +915,7 @@ public final class StandInDispatcher extends Dispatcher {
     }
 
     private JsonObject plEvents(String username, JsonObject in) {
-        List<JsonObject> bets = new ArrayList<>();
-        for (JsonObject bet : plBetList(username, in)) {
-            if (str(in, "sid").equals(bet.get("sport_id").getAsString())) {
-                bets.add(bet);
-            }
-        }
+        List<JsonObject> bets = allWith(plBetList(username, in), "sport_id", str(in, "sid"));
         Map<String, BigDecimal> sums = sumBy(bets, "event_id");
         JsonArray item = new JsonArray();
         for (Map.Entry<String, BigDecimal> e : sums.entrySet()) {
@@ -940,12 +935,7 @@ public final class StandInDispatcher extends Dispatcher {
     }
 
     private JsonObject plMarkets(String username, JsonObject in) {
-        List<JsonObject> bets = new ArrayList<>();
-        for (JsonObject bet : plBetList(username, in)) {
-            if (str(in, "eid").equals(bet.get("event_id").getAsString())) {
-                bets.add(bet);
-            }
-        }
+        List<JsonObject> bets = allWith(plBetList(username, in), "event_id", str(in, "eid"));
         Map<String, BigDecimal> sums = sumBy(bets, "market_id");
         JsonArray item = new JsonArray();
         for (Map.Entry<String, BigDecimal> e : sums.entrySet()) {
@@ -1148,6 +1138,16 @@ public final class StandInDispatcher extends Dispatcher {
             }
         }
         return "Live Games";
+    }
+
+    private static List<JsonObject> allWith(List<JsonObject> list, String key, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : list) {
+            if (value.equals(o.get(key).getAsString())) {
+                found.add(o);
+            }
+        }
+        return found;
     }
 
     private static JsonObject firstWith(List<JsonObject> list, String key, String value) {
