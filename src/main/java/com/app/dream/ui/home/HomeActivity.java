@@ -35,6 +35,7 @@ import com.app.dream.ui.inplay_details.horse_racing.HorseRacingDetailActivity;
 import com.app.dream.ui.live_bets.LiveBetsFragment;
 import com.app.dream.ui.livegame3_bet_history.LiveGame3HistoryActivity;
 import com.app.dream.ui.my_market.MyMarketFragment;
+import com.app.dream.ui.my_profile.MyProfileActivity;
 import com.app.dream.ui.profit_loss.sport_pl.SportsPLActivity;
 import com.app.dream.ui.result.ResultActivity;
 import com.app.dream.ui.rules_all.RulesAllActivity;
@@ -97,6 +98,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, 
 
         appBarBinding.llMenu.setOnClickListener(this);
         binding.llLogout.setOnClickListener(this);
+        binding.ivDrawerLogo.setOnClickListener(this);
         binding.rlAccountStatement.setOnClickListener(this);
         binding.rlBetHistory.setOnClickListener(this);
         binding.rlBetStake.setOnClickListener(this);
@@ -314,6 +316,8 @@ public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, 
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         if (id == R.id.llLogout) {
             AppUtils.allAlertDialog(this, "Are you sure you want to logout?", "logout");
+        } else if (id == R.id.ivDrawerLogo) {
+            openScreen(MyProfileActivity.class);
         } else if (id == R.id.rlAccountStatement) {
             openScreen(AccountStatementActivity.class);
         } else if (id == R.id.rlBetHistory) {
@@ -356,6 +360,9 @@ public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, 
         if (data.getBalance() != null) {
             setAmountData(data.getBalance().getBalance(), data.getBalance().getExpose());
             Constant.DISCONNECT_TIMEOUT = data.getUserInactiveTime();
+        }
+        if (data.getGlobalCommentary() != null && mainHomeFragment.getView() != null) {
+            ((MainHomeFragment) mainHomeFragment).setCommentary(data.getGlobalCommentary());
         }
         strRulesLiveGame = data.getCasino_rules();
         strRulesLiveCasino1 = data.getCasino_rules_dlr();

@@ -137,7 +137,7 @@ public class ComingUpSubAdapter extends RecyclerView.Adapter<ComingUpSubAdapter.
     TextView tvEventName;
     TextView tvEventDate;
     TextView tvEventTime;
-    ImageView ivInplay;
+    TextView ivInplay;
     ImageView ivIstv;
     RelativeLayout rlMain;
 
@@ -152,7 +152,7 @@ public class ComingUpSubAdapter extends RecyclerView.Adapter<ComingUpSubAdapter.
       tvEventName = (TextView) itemView.findViewById(R.id.tvEventName);
       tvEventDate = (TextView) itemView.findViewById(R.id.tvEventDate);
       tvEventTime = (TextView) itemView.findViewById(R.id.tvEventTime);
-      ivInplay = (ImageView) itemView.findViewById(R.id.ivInplay);
+      ivInplay = (TextView) itemView.findViewById(R.id.ivInplay);
       ivIstv = (ImageView) itemView.findViewById(R.id.ivIstv);
       rlMain = (RelativeLayout) itemView.findViewById(R.id.rlMain);
     }

@@ -315,12 +315,12 @@ public class MainInPlayFragment extends Fragment implements MainInPlayMvp.View, 
                         }
                     }
 
-                    // No adapter is created or set for the in-play list here, only a layout
-                    // manager, so mInPlayMainAdapter stays null unless it is set somewhere else.
                     if (!Constant.IN_PLAY_MAIN_NOTIFY) {
                         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                         layoutManager.setOrientation(RecyclerView.VERTICAL);
                         rvInPlayList.setLayoutManager(layoutManager);
+                        mInPlayMainAdapter = new InPlayMainAdapter(mContext, getFragmentManager(), null, mInplayItem);
+                        rvInPlayList.setAdapter(mInPlayMainAdapter);
                         Constant.IN_PLAY_MAIN_NOTIFY = true;
                     } else {
                         if (mInPlayMainAdapter != null) {
