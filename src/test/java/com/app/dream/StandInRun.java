@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.dream.service.ApiModuleForName;
+import com.app.dream.service.SocketManager;
 import com.app.dream.standin.BackendStandIn;
 import com.app.dream.standin.StandInDispatcher;
 import com.app.dream.ui.home.HomeActivity;
@@ -43,8 +44,13 @@ public class StandInRun extends ExternalResource {
     backend = BackendStandIn.dispatcher(server);
   }
 
+  /** Turns the app's live socket off first, so that no test leaves one behind. */
   @Override
   protected void after() {
+    SocketManager socket = SocketManager.getInstance(null);
+    socket.getSocket().off();
+    socket.disconnect();
+    socket.destroySocket();
     try {
       server.shutdown();
     } catch (Exception e) {

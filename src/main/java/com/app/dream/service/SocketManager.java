@@ -4,6 +4,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.app.dream.utils.AuthTokenGenerator;
+import com.app.dream.utils.Constant;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -23,7 +24,7 @@ public class SocketManager {
 
     private static SocketManager instance = null;
     private final Socket mSocket;
-    private final String SOCKET_URL = "https://stream-host.example";
+    private final String SOCKET_URL = Constant.SOCKET_URL;
     private static WebView webView;
     private static final String SOCKET_ORIGIN = "site-two.example";
 

@@ -27,6 +27,8 @@ public class Constant {
 
     public static String BASE_URL_IP = "https://api.ipify.org";
 
+    public static String SOCKET_URL = "https://stream-host.example";
+
     public static String ORIGIN_ODDS_COM = "https://betsite.example";
 
     public static String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";

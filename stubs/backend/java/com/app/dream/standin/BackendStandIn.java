@@ -18,8 +18,8 @@ import okhttp3.mockwebserver.MockWebServer;
  * IP lookup), which cannot be reached here. It is an okhttp MockWebServer on 127.0.0.1 whose
  * StandInDispatcher answers every path of ApiService, ApiServiceTwo, ApiServiceOdds, ApiServiceTV
  * and ApiServiceIP from the JSON files in stubs/backend/data/standin (read from the classpath as
- * standin/*.json) and from a StandInState. Tests and the start command use it the same way:
- * start(), then pointAppAt(server).
+ * standin/*.json) and from a StandInState, and serves the live socket (StandInSocket) at
+ * /socket.io/. Tests and the start command use it the same way: start(), then pointAppAt(server).
  */
 public final class BackendStandIn {
 
@@ -29,6 +29,8 @@ public final class BackendStandIn {
     public static final String TV_PREFIX = "tv";
     /** Pages of live games and casino games (the game URLs the stand-in hands out). */
     public static final String GAME_PREFIX = "game";
+    /** The live socket (StandInSocket), at socket.io-client's default path. */
+    public static final String SOCKET_PREFIX = "socket.io";
 
     private BackendStandIn() {
     }
@@ -47,8 +49,9 @@ public final class BackendStandIn {
     }
 
     /**
-     * Points Constant's base URLs (and the live-game page URLs) at the stand-in. Services read
-     * the base URLs when they are provided, so call this before the first screen starts.
+     * Points Constant's base URLs (and the live-game page URLs and the socket's URL) at the
+     * stand-in. Services read the base URLs when they are provided, so call this before the first
+     * screen starts.
      */
     public static void pointAppAt(MockWebServer server) {
         String root = root(server);
@@ -58,6 +61,21 @@ public final class BackendStandIn {
         Constant.BASE_URL_IP = root;
         Constant.LIVE_GAME1_URL = root + GAME_PREFIX + "/livegame1?token=";
         Constant.LIVEGAME2_URL = root + GAME_PREFIX + "/livegame2?token=";
+        Constant.SOCKET_URL = root;
+    }
+
+    /**
+     * The market moves: every price of it goes ticks steps of its last digit (StandInState.moveOdds),
+     * the odds call answers the new prices, and the socket pushes them to the market's room.
+     * Returns the new odds.
+     */
+    public static JsonObject moveMarket(StandInDispatcher backend, String marketId, int ticks) {
+        JsonObject odds = backend.state().moveOdds(marketId, ticks);
+        if (odds == null) {
+            throw new IllegalArgumentException("The stand-in has no odds of market " + marketId);
+        }
+        backend.socket().oddsChanged(marketId, odds);
+        return odds;
     }
 
     /** The dispatcher of a server made by start(): its state and the requests it received. */

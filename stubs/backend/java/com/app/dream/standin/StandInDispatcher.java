@@ -34,6 +34,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * android-version, get-captcha, site-mode and login needs "Authorization: Bearer token" with a
  * token from login; otherwise the answer is {"status":0,"code":444} (Constant.AUTH_ERROR_CODE),
  * which the presenters read as a dead session. Answers are HTTP 200 JSON in the app's model shapes.
+ * /socket.io/ is the live socket (StandInSocket).
  */
 public final class StandInDispatcher extends Dispatcher {
 
@@ -44,13 +45,13 @@ public final class StandInDispatcher extends Dispatcher {
     private final String root;
     private final StandInState state;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final StandInSocket socket = new StandInSocket();
 
     private final JsonObject site;
     private final JsonObject dashboard;
     /** events.json with time and marketTime filled in. */
     private final JsonArray sports;
     private final JsonObject markets;
-    private final JsonObject odds;
     private final JsonObject jackpot;
     private final JsonObject election;
     private final JsonObject binary;
@@ -81,7 +82,7 @@ public final class StandInDispatcher extends Dispatcher {
             }
         }
         markets = BackendStandIn.read("markets.json").getAsJsonObject("events");
-        odds = BackendStandIn.read("odds.json").getAsJsonObject("markets");
+        state.loadOdds(BackendStandIn.read("odds.json"));
         jackpot = BackendStandIn.read("jackpot.json").getAsJsonObject("events");
         election = BackendStandIn.read("election.json").getAsJsonObject("events");
         binary = BackendStandIn.read("binary.json").getAsJsonObject("events");
@@ -96,6 +97,11 @@ public final class StandInDispatcher extends Dispatcher {
     /** The stand-in's users, tokens, bets and statement. */
     public StandInState state() {
         return state;
+    }
+
+    /** The live socket's rooms and pushes. */
+    public StandInSocket socket() {
+        return socket;
     }
 
     /** "METHOD /path" of every request received, in order. */
@@ -144,6 +150,8 @@ public final class StandInDispatcher extends Dispatcher {
             case BackendStandIn.ODDS_PREFIX:
             case BackendStandIn.TV_PREFIX:
                 return answer(200, api(first, method, rest, url, request, body));
+            case BackendStandIn.SOCKET_PREFIX:
+                return socket.upgrade();
             case BackendStandIn.GAME_PREFIX:
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                         .setBody("<html><body><h3>Stand-in game page</h3><p>" + url.encodedPath() + "</p></body></html>");
@@ -441,9 +449,8 @@ public final class StandInDispatcher extends Dispatcher {
         JsonObject items = new JsonObject();
         if (body.isJsonArray()) {
             for (JsonElement id : body.getAsJsonArray()) {
-                String marketId = id.getAsString();
-                if (odds.has(marketId)) {
-                    JsonObject market = odds.getAsJsonObject(marketId);
+                JsonObject market = state.odds(id.getAsString());
+                if (market != null) {
                     String type = market.get("type").getAsString();
                     if (!items.has(type)) {
                         items.add(type, new JsonArray());
@@ -536,6 +543,7 @@ public final class StandInDispatcher extends Dispatcher {
         bet.addProperty("loss", StandInState.money(size));
         bet.addProperty("profit_loss", "0.00");
         state.placeBet(username, bet);
+        betsChanged(username);
         JsonObject success = new JsonObject();
         success.add("balance", state.balance(username));
         JsonObject o = ok();
@@ -553,11 +561,17 @@ public final class StandInDispatcher extends Dispatcher {
             o.add("error", error);
             return o;
         }
+        betsChanged(username);
         JsonObject success = new JsonObject();
         success.addProperty("message", "Unmatched bet deleted.");
         JsonObject o = ok();
         o.add("success", success);
         return o;
+    }
+
+    /** The user notice on the live socket, to the user's room (their uid). */
+    private void betsChanged(String username) {
+        socket.userChanged(state.user(username).get("uid").getAsString());
     }
 
     private List<JsonObject> openBets(String username) {

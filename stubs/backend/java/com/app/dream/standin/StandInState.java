@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,6 +23,7 @@ import java.util.UUID;
  * What the stand-in backend holds while it runs: the users (passwords, balance, exposure), the
  * captchas it issued, the tokens it handed out, every bet and account statement entry, and the
  * favourite games. Starts from users.json and history.json; nothing is written back to the files.
+ * The markets' prices start from odds.json and move with moveOdds.
  */
 public final class StandInState {
 
@@ -235,6 +237,56 @@ public final class StandInState {
     synchronized boolean isFavourite(String username, String gameId) {
         Set<String> set = favourites.get(username);
         return set != null && set.contains(gameId);
+    }
+
+    // ---- odds ----
+
+    /** Price fields of the odds shapes (match odds, bookmaker, fancy kinds) that a move shifts. */
+    private static final Set<String> PRICE_KEYS = new HashSet<>(Arrays.asList(
+            "backPrice1", "backPrice2", "backPrice3", "layPrice1", "layPrice2", "layPrice3", "back", "lay", "yes", "no"));
+
+    /** The current prices by market id, each {type, odds}: a mutable copy of odds.json's markets. */
+    private JsonObject odds = new JsonObject();
+
+    synchronized void loadOdds(JsonObject oddsFile) {
+        odds = oddsFile.getAsJsonObject("markets").deepCopy();
+    }
+
+    /** A copy of the market's {type, odds}, or null when the stand-in has no prices for it. */
+    synchronized JsonObject odds(String marketId) {
+        return odds.has(marketId) ? odds.getAsJsonObject(marketId).deepCopy() : null;
+    }
+
+    /**
+     * The market moves: each of its prices goes ticks steps of its own last digit up (down when
+     * negative), 1.85 by 2 to 1.87, 84 by 2 to 86. Returns a copy of its odds, or null when unknown.
+     */
+    synchronized JsonObject moveOdds(String marketId, int ticks) {
+        if (!odds.has(marketId)) {
+            return null;
+        }
+        JsonObject market = odds.getAsJsonObject(marketId).getAsJsonObject("odds");
+        move(market, ticks);
+        return market.deepCopy();
+    }
+
+    private static void move(JsonElement element, int ticks) {
+        if (element.isJsonArray()) {
+            for (JsonElement e : element.getAsJsonArray()) {
+                move(e, ticks);
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject o = element.getAsJsonObject();
+            for (String key : new ArrayList<>(o.keySet())) {
+                JsonElement value = o.get(key);
+                if (PRICE_KEYS.contains(key) && value.isJsonPrimitive() && value.getAsString().matches("\\d+(\\.\\d+)?")) {
+                    BigDecimal price = new BigDecimal(value.getAsString());
+                    o.addProperty(key, price.add(BigDecimal.valueOf(ticks, price.scale())).toPlainString());
+                } else {
+                    move(value, ticks);
+                }
+            }
+        }
     }
 
     /** A plain copy for JSON answers. */
