@@ -694,9 +694,9 @@ public class MainHomeFragment extends Fragment implements MainHomeFragmentMvp.Vi
             boolean isUpdateTab = false;
             boolean isUpdateSports = false;
             // Empty lists are sampled before they are cleared below; the tab pager and the
-            // exchange sub-tabs are built only on this screen's first response (the static tab
-            // list outlives a logout), so later responses refresh data without rebuilding tabs.
-            if(Constant.SPORTS_TAB_LIST.isEmpty() || mDashBoardList.isEmpty()){
+            // exchange sub-tabs are built only when their lists start empty, so later responses
+            // refresh data without rebuilding tabs.
+            if(Constant.SPORTS_TAB_LIST.isEmpty()){
                 isUpdateTab = true;
             }
             if(mDashBoardList.isEmpty()){
