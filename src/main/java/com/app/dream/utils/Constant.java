@@ -23,6 +23,8 @@ public class Constant {
     public static String ORIGIN_ALL_COM = "https://betsite.example/";
     public static String LIVE_GAME1_URL = "https://api.betsite.example/teenpatti/?token=";
     public static String LIVEGAME2_URL = "https://faas.sports999.in/#/fs?token=";
+    /** Base of the live game 1 page: base / token / operator id / game id. */
+    public static String LIVE_GAME1_BASE_URL = "https://aura.fawk.app/";
     public static String BASE_URL_TV = "https://api2.dbm9.com/api/";
 
     public static String BASE_URL_IP = "https://api.ipify.org";

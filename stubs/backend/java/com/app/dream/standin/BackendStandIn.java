@@ -29,6 +29,8 @@ public final class BackendStandIn {
     public static final String TV_PREFIX = "tv";
     /** Pages of live games and casino games (the game URLs the stand-in hands out). */
     public static final String GAME_PREFIX = "game";
+    /** The solid-colour images it names in its lists (img/RRGGBB.png). */
+    public static final String IMAGE_PREFIX = "img";
 
     private BackendStandIn() {
     }
@@ -57,6 +59,7 @@ public final class BackendStandIn {
         Constant.BASE_URL_TV = root + TV_PREFIX + "/";
         Constant.BASE_URL_IP = root;
         Constant.LIVE_GAME1_URL = root + GAME_PREFIX + "/livegame1?token=";
+        Constant.LIVE_GAME1_BASE_URL = root + GAME_PREFIX + "/lg1/";
         Constant.LIVEGAME2_URL = root + GAME_PREFIX + "/livegame2?token=";
     }
 

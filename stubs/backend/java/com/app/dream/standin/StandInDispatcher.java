@@ -7,13 +7,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,6 +31,9 @@ import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import javax.imageio.ImageIO;
 
 /**
  * Answers the stand-in backend's requests (see BackendStandIn). Paths: /api/... for ApiService and
@@ -141,12 +149,17 @@ public final class StandInDispatcher extends Dispatcher {
                 ip.addProperty("ip", site.get("ip").getAsString());
                 return answer(200, ip);
             case BackendStandIn.API_PREFIX:
+                if (rest.size() == 2 && rest.get(0).equals("tv-stream-new")) {
+                    return tvPage(request, rest.get(1));
+                }
+                return answer(200, api(first, method, rest, url, request, body));
             case BackendStandIn.ODDS_PREFIX:
             case BackendStandIn.TV_PREFIX:
                 return answer(200, api(first, method, rest, url, request, body));
             case BackendStandIn.GAME_PREFIX:
-                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
-                        .setBody("<html><body><h3>Stand-in game page</h3><p>" + url.encodedPath() + "</p></body></html>");
+                return htmlPage("<h3>Stand-in game page</h3><p>" + url.encodedPath() + "</p>");
+            case BackendStandIn.IMAGE_PREFIX:
+                return image(rest);
             default:
                 return answer(404, fail("Not found."));
         }
@@ -193,7 +206,7 @@ public final class StandInDispatcher extends Dispatcher {
             if (rest.size() == 2) {
                 String id = rest.get(1);
                 switch (head) {
-                    case "dashboard-detail": return eventDetail(id, url.queryParameter("marketId"));
+                    case "dashboard-detail": return eventDetail(user, id, url.queryParameter("marketId"));
                     case "user-match-unmatch-data": return matchedUnmatched(user, id, url.queryParameter("marketId"));
                     case "event-binary": return lookup(binary, id);
                     case "event-matka": return lookup(matka, id);
@@ -236,11 +249,11 @@ public final class StandInDispatcher extends Dispatcher {
             case "v2/events/app-get-odds/data-app": return odds(body);
             case "event-jackpot-detail": return jackpotDetail(user, in);
             case "current-bets": return currentBets(user);
-            case "cash-out": return fail("Cash out is not offered by the stand-in.");
+            case "cash-out": return cashOut(user, in);
             case "profit-loss-matchodd-bookmaker": return runnerBook(user, in);
             case "get-betlist": return betList(user, in);
-            case "profit-loss-fancy": return fancyBook(user, in, "fancy3".equals(str(in, "session_type")));
-            case "profit-loss-lottery-book": return fancyBook(user, in, false);
+            case "profit-loss-fancy": return fancyBook(user, in);
+            case "profit-loss-lottery-book": return lotteryBook(user, in);
             case "delete": return deleteBet(user, in);
             case "favourite": return favourite(user, in);
             case "casino/game-url":
@@ -348,7 +361,7 @@ public final class StandInDispatcher extends Dispatcher {
     // ---- events, markets and odds ----
 
     private JsonObject dashboardList() {
-        JsonObject o = withData(dashboard.getAsJsonArray("menus"));
+        JsonObject o = withData(withImages(dashboard.getAsJsonArray("menus")));
         o.add("slider", dashboard.getAsJsonArray("slider"));
         return o;
     }
@@ -413,7 +426,7 @@ public final class StandInDispatcher extends Dispatcher {
     }
 
     /** dashboard-detail: the event's detail, or one market's (horse racing) with marketId. */
-    private JsonObject eventDetail(String eventId, String marketId) {
+    private JsonObject eventDetail(String username, String eventId, String marketId) {
         String key = marketId == null || marketId.isEmpty() ? eventId : eventId + "/" + marketId;
         if (!markets.has(key)) {
             JsonObject o = fail("Event not found.");
@@ -421,9 +434,37 @@ public final class StandInDispatcher extends Dispatcher {
             return o;
         }
         JsonObject o = withData(markets.get(key));
+        JsonObject items = o.getAsJsonObject("data").getAsJsonObject("items");
+        Set<String> betMarkets = new HashSet<>();
+        for (JsonObject bet : matchedBets(username, null)) {
+            betMarkets.add(bet.get("market_id").getAsString());
+        }
+        // is_book "1" on the fancy-type rows where the user has bets: the rows open their book then.
+        for (String type : items.keySet()) {
+            for (JsonObject row : marketsOf(items.get(type))) {
+                if (row.has("is_book")) {
+                    row.addProperty("is_book", betMarkets.contains(str(row, "marketId")) ? "1" : "0");
+                }
+            }
+        }
         o.addProperty("msg", "");
         o.addProperty("updatedOn", String.valueOf(state.betsVersion()));
         return o;
+    }
+
+    /** The fancy-type row (with is_book) of a market in an event's detail, or null. */
+    private JsonObject fancyRow(String eventId, String marketId) {
+        JsonObject items = eventItems(eventId);
+        if (items != null) {
+            for (String type : items.keySet()) {
+                for (JsonObject row : marketsOf(items.get(type))) {
+                    if (row.has("is_book") && marketId.equals(str(row, "marketId"))) {
+                        return row;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** An entry of a by-event data file (binary, matka, election, lottery, player race). */
@@ -455,6 +496,38 @@ public final class StandInDispatcher extends Dispatcher {
         JsonObject data = new JsonObject();
         data.add("items", items);
         return withData(data);
+    }
+
+    /**
+     * The current back and lay prices of a runner market by selection id, as decimal odds
+     * (bookmaker prices converted from their (odds - 1) x 100 form); empty when it has none.
+     */
+    private Map<String, BigDecimal[]> currentPrices(String marketId) {
+        Map<String, BigDecimal[]> prices = new HashMap<>();
+        if (!odds.has(marketId)) {
+            return prices;
+        }
+        JsonObject market = odds.getAsJsonObject(marketId);
+        JsonObject current = market.getAsJsonObject("odds");
+        boolean bookmaker = StandInBooks.BOOKMAKER.contains(market.get("type").getAsString());
+        if (current.has("odds")) {
+            for (JsonElement e : current.getAsJsonArray("odds")) {
+                JsonObject r = e.getAsJsonObject();
+                prices.put(str(r, "selectionId"), new BigDecimal[]{number(str(r, "backPrice1")), number(str(r, "layPrice1"))});
+            }
+        } else if (current.has("runners")) {
+            for (JsonElement e : current.getAsJsonArray("runners")) {
+                JsonObject r = e.getAsJsonObject();
+                BigDecimal back = number(str(r, "back"));
+                BigDecimal lay = number(str(r, "lay"));
+                if (bookmaker) {
+                    back = back == null ? null : BigDecimal.ONE.add(back.divide(BigDecimal.valueOf(100)));
+                    lay = lay == null ? null : BigDecimal.ONE.add(lay.divide(BigDecimal.valueOf(100)));
+                }
+                prices.put(str(r, "secId"), new BigDecimal[]{back, lay});
+            }
+        }
+        return prices;
     }
 
     // ---- jackpot ----
@@ -503,8 +576,9 @@ public final class StandInDispatcher extends Dispatcher {
     // ---- bets ----
 
     /**
-     * Records the bet the body states. It waits unmatched when it is a back or lay bet whose asked
-     * price differs from the market rate it was sent with; every other bet is matched.
+     * Records the bet the body states. On an odds market (StandInBooks.isOddsMarket) a back or lay
+     * bet whose asked price differs from the market rate it was sent with waits unmatched; every
+     * other bet is matched. Its win and loss are worked out by its market's kind.
      */
     private JsonObject placeBet(String username, JsonObject in) {
         BigDecimal size = number(str(in, "size"));
@@ -529,11 +603,12 @@ public final class StandInDispatcher extends Dispatcher {
         String side = str(in, "bet_type");
         BigDecimal price = number(str(in, "price"));
         BigDecimal rate = number(str(in, "rate"));
-        boolean waits = (side.equals("back") || side.equals("lay")) && price != null && rate != null && price.compareTo(rate) != 0;
+        boolean waits = StandInBooks.isOddsMarket(str(in, "m_type")) && (side.equals("back") || side.equals("lay"))
+                && price != null && rate != null && price.compareTo(rate) != 0;
         bet.addProperty("is_match", waits ? 0 : 1);
         bet.addProperty("result", "0");
-        bet.addProperty("win", "0.00");
-        bet.addProperty("loss", StandInState.money(size));
+        JsonObject row = fancyRow(str(in, "event_id"), str(in, "market_id"));
+        StandInBooks.settle(bet, price, rate, size, row == null ? null : number(str(row, "difference")));
         bet.addProperty("profit_loss", "0.00");
         state.placeBet(username, bet);
         JsonObject success = new JsonObject();
@@ -609,16 +684,29 @@ public final class StandInDispatcher extends Dispatcher {
             b.add("mType", bet.get("m_type"));
             b.add("bType", bet.get("bet_type"));
             copy(bet, b, "price", "size", "rate", "win", "loss");
-            b.addProperty("difference", "0");
-            b.addProperty("status", 0);
+            b.addProperty("difference", bet.has("diff") ? bet.get("diff").getAsString() : "0");
+            // 1: open, which the lists read as a bet the user may still delete while unmatched.
+            b.addProperty("status", 1);
             b.add("is_match", bet.get("is_match"));
             Map<String, JsonArray> target = bet.get("is_match").getAsInt() == 1 ? matched : unmatched;
-            target.computeIfAbsent(bet.get("market_name").getAsString(), k -> new JsonArray()).add(b);
+            String group = GROUP_TITLES.getOrDefault(bet.get("m_type").getAsString(), bet.get("market_name").getAsString());
+            target.computeIfAbsent(group, k -> new JsonArray()).add(b);
         }
         JsonObject data = new JsonObject();
         data.add("matched", titled(matched));
         data.add("unmatched", titled(unmatched));
         return withData(data);
+    }
+
+    /** The group titles under which the detail screen looks for the bets of its fancy-type lists. */
+    private static final Map<String, String> GROUP_TITLES = new LinkedHashMap<>();
+
+    static {
+        String[][] titles = {{"fancy2", "Session"}, {"fancy", "Fancy"}, {"line_market", "Line Market"}, {"fancy3", "Other Market"},
+                {"khado", "Khado"}, {"oddeven", "oddeven"}, {"ballbyball", "Ballbyball"}};
+        for (String[] t : titles) {
+            GROUP_TITLES.put(t[0], t[1]);
+        }
     }
 
     private static JsonArray titled(Map<String, JsonArray> groups) {
@@ -638,52 +726,69 @@ public final class StandInDispatcher extends Dispatcher {
         b.add("sec_id", bet.get("selection_id"));
         b.add("bType", bet.get("bet_type"));
         copy(bet, b, "price", "size", "rate", "win", "loss");
-        b.addProperty("diff", "0");
+        b.addProperty("diff", bet.has("diff") ? bet.get("diff").getAsString() : "0");
         return b;
     }
 
-    /** get-betlist: the open bets of one market. */
+    /** The user's matched open bets of one market (of all with null). */
+    private List<JsonObject> matchedBets(String username, String marketId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject bet : openBets(username)) {
+            if ((marketId == null || marketId.equals(bet.get("market_id").getAsString())) && bet.get("is_match").getAsInt() == 1) {
+                list.add(bet);
+            }
+        }
+        return list;
+    }
+
+    /** get-betlist: the matched open bets of one market, from which the app draws its books. */
     private JsonObject betList(String username, JsonObject in) {
         JsonArray list = new JsonArray();
-        for (JsonObject bet : openBets(username)) {
-            if (str(in, "market_id").equals(bet.get("market_id").getAsString())) {
-                list.add(bookBet(bet));
-            }
+        for (JsonObject bet : matchedBets(username, str(in, "market_id"))) {
+            list.add(bookBet(bet));
         }
         JsonObject data = new JsonObject();
         data.add("betList", list);
         return withData(data);
     }
 
-    /** profit-loss-fancy and profit-loss-lottery-book: the market's open bets; no book is worked out. */
-    private JsonObject fancyBook(String username, JsonObject in, boolean fancy3) {
+    /**
+     * profit-loss-fancy: the market's matched bets and its book, the profit or loss at each run
+     * (or, for session_type fancy3, if it happens and if not).
+     */
+    private JsonObject fancyBook(String username, JsonObject in) {
         JsonObject o = betList(username, in);
-        JsonObject data = o.getAsJsonObject("data");
-        if (fancy3) {
-            JsonObject pl = new JsonObject();
-            pl.addProperty("yes_profitloss", "0");
-            pl.addProperty("no_profitloss", "0");
-            data.add("profit_loss", pl);
-        } else {
-            data.add("profit_loss", new JsonArray());
-        }
+        List<JsonObject> bets = matchedBets(username, str(in, "market_id"));
+        o.getAsJsonObject("data").add("profit_loss", "fancy3".equals(str(in, "session_type"))
+                ? StandInBooks.yesNoBook(bets) : StandInBooks.runBook(bets));
+        return o;
+    }
+
+    /** profit-loss-lottery-book: the market's matched bets; no lottery book is worked out. */
+    private JsonObject lotteryBook(String username, JsonObject in) {
+        JsonObject o = betList(username, in);
+        o.getAsJsonObject("data").add("profit_loss", new JsonArray());
         return o;
     }
 
     /**
-     * profit-loss-matchodd-bookmaker. With event_id (detail screens) the runners of the event's
-     * markets that hold open bets, by market type; with match_odd and bookmaker id lists (my
-     * market) the runners of those markets as one list. profit_loss is "0": no book is worked out.
+     * profit-loss-matchodd-bookmaker: the user's position. With event_id (detail screens) the
+     * runners of the event's markets that hold matched bets, by market type; with match_odd and
+     * bookmaker id lists (my market) the runners of those markets as one list. Each runner's
+     * profit_loss is what the user's matched bets of its market make if it wins, in whole units
+     * (the runner rows parse it with Long.parseLong).
      */
     private JsonObject runnerBook(String username, JsonObject in) {
-        Set<String> betMarkets = new HashSet<>();
+        Map<String, List<JsonObject>> betMarkets = new HashMap<>();
         for (JsonObject bet : openBets(username)) {
-            betMarkets.add(bet.get("market_id").getAsString());
+            if (bet.get("is_match").getAsInt() == 1) {
+                betMarkets.computeIfAbsent(bet.get("market_id").getAsString(), k -> new ArrayList<>()).add(bet);
+            }
         }
         if (in.has("event_id")) {
             JsonObject data = new JsonObject();
             JsonObject items = eventItems(str(in, "event_id"));
-            for (String type : new String[]{"match_odd", "bookmaker", "completed_match", "tied_match", "winner", "goals", "set_market", "bookmaker2", "super_over"}) {
+            for (String type : RUNNER_MARKETS) {
                 JsonArray list = new JsonArray();
                 if (items != null && items.has(type)) {
                     for (JsonObject market : marketsOf(items.get(type))) {
@@ -711,9 +816,17 @@ public final class StandInDispatcher extends Dispatcher {
         return withData(list);
     }
 
-    private static void addRunners(JsonObject market, Set<String> betMarkets, JsonArray list) {
+    /** The event detail's keys of markets with runners, each a market or a list of markets. */
+    private static final String[] RUNNER_MARKETS = {"match_odd", "bookmaker", "completed_match", "tied_match", "winner",
+        "goals", "set_market", "bookmaker2", "super_over", "virtual_cricket"};
+
+    private static String selectionId(JsonObject runner) {
+        return runner.has("selectionId") ? runner.get("selectionId").getAsString() : runner.get("sec_id").getAsString();
+    }
+
+    private static void addRunners(JsonObject market, Map<String, List<JsonObject>> betMarkets, JsonArray list) {
         String marketId = marketId(market);
-        if (!betMarkets.contains(marketId)) {
+        if (!betMarkets.containsKey(marketId)) {
             return;
         }
         for (JsonElement r : market.getAsJsonArray("runners")) {
@@ -721,10 +834,35 @@ public final class StandInDispatcher extends Dispatcher {
             JsonObject pl = new JsonObject();
             pl.addProperty("marketId", marketId);
             pl.add("runner", runner.has("runnerName") ? runner.get("runnerName") : runner.get("runner"));
-            pl.add("secId", runner.has("selectionId") ? runner.get("selectionId") : runner.get("sec_id"));
-            pl.addProperty("profit_loss", "0");
+            pl.addProperty("secId", selectionId(runner));
+            BigDecimal position = StandInBooks.ifRunnerWins(betMarkets.get(marketId), selectionId(runner));
+            pl.addProperty("profit_loss", position.setScale(0, RoundingMode.HALF_UP).toPlainString());
             list.add(pl);
         }
+    }
+
+    /**
+     * cash-out: the bet that evens the user's position on the market of the runners sent, at the
+     * market's current prices; the message of a refusal when there is none to even.
+     */
+    private JsonObject cashOut(String username, JsonObject in) {
+        JsonArray sent = in.has("data") && in.get("data").isJsonArray() ? in.getAsJsonArray("data") : new JsonArray();
+        String marketId = sent.size() == 0 ? "" : str(sent.get(0).getAsJsonObject(), "marketId");
+        JsonObject market = null;
+        for (JsonObject m : allRunnerMarkets()) {
+            if (marketId(m).equals(marketId)) {
+                market = m;
+            }
+        }
+        if (market == null) {
+            return fail("No market to cash out.");
+        }
+        List<String> runners = new ArrayList<>();
+        for (JsonElement r : market.getAsJsonArray("runners")) {
+            runners.add(selectionId(r.getAsJsonObject()));
+        }
+        JsonObject data = StandInBooks.cashOut(matchedBets(username, marketId), marketId, runners, currentPrices(marketId));
+        return data == null ? fail("You have no position to cash out in this market.") : withData(data);
     }
 
     /** market-list (my market): the events with open bets and, of each, the markets holding them. */
@@ -1005,7 +1143,7 @@ public final class StandInDispatcher extends Dispatcher {
         }
         int from = Math.min(games.size(), (page - 1) * pageSize);
         int to = Math.min(games.size(), from + pageSize);
-        JsonObject o = withData(StandInState.array(games.subList(from, to)));
+        JsonObject o = withData(withImages(StandInState.array(games.subList(from, to))));
         o.addProperty("loadMore", to < games.size() ? 1 : 0);
         o.add("productArr", products);
         return o;
@@ -1018,7 +1156,7 @@ public final class StandInDispatcher extends Dispatcher {
                 data.add(e);
             }
         }
-        return withData(data);
+        return withData(withImages(data));
     }
 
     private JsonObject favourite(String username, JsonObject in) {
@@ -1200,6 +1338,74 @@ public final class StandInDispatcher extends Dispatcher {
             o.add("error", error);
         }
         return o;
+    }
+
+    private static MockResponse htmlPage(String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body>" + body + "</body></html>");
+    }
+
+    /**
+     * The TV page of a channel, as the detail screen's web view loads it with the user's token:
+     * the stream of the event whose detail names the channel.
+     */
+    private MockResponse tvPage(RecordedRequest request, String channel) {
+        if (state.userOfToken(bearer(request.getHeader("Authorization"))) == null) {
+            return htmlPage("<h3>Please login again.</h3>").setResponseCode(401);
+        }
+        for (String key : markets.keySet()) {
+            JsonObject items = markets.getAsJsonObject(key).getAsJsonObject("items");
+            if (!channel.isEmpty() && channel.equals(str(items, "channelId"))) {
+                return htmlPage("<h3>Live TV: " + str(items, "title") + "</h3><p>Channel " + channel + "</p>");
+            }
+        }
+        return htmlPage("<h3>No stream on this channel.</h3>").setResponseCode(404);
+    }
+
+    /** img/RRGGBB.png: a small PNG of that one colour. */
+    private static MockResponse image(List<String> rest) {
+        String name = rest.size() == 1 ? rest.get(0) : "";
+        if (!name.matches("[0-9a-fA-F]{6}\\.png")) {
+            return answer(404, fail("Not found."));
+        }
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        int rgb = Integer.parseInt(name.substring(0, 6), 16);
+        for (int y = 0; y < 16; y++) {
+            for (int x = 0; x < 16; x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
+    }
+
+    /** A copy whose img and thumb names of the stand-in's images (img/...) are full URLs on it. */
+    private JsonElement withImages(JsonElement element) {
+        JsonElement copy = element.deepCopy();
+        linkImages(copy);
+        return copy;
+    }
+
+    private void linkImages(JsonElement element) {
+        if (element.isJsonArray()) {
+            for (JsonElement e : element.getAsJsonArray()) {
+                linkImages(e);
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject o = element.getAsJsonObject();
+            for (String key : o.keySet()) {
+                if ((key.equals("img") || key.equals("thumb")) && str(o, key).startsWith(BackendStandIn.IMAGE_PREFIX + "/")) {
+                    o.addProperty(key, root + str(o, key));
+                } else {
+                    linkImages(o.get(key));
+                }
+            }
+        }
     }
 
     private static MockResponse answer(int code, JsonObject body) {

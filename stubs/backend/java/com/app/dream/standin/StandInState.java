@@ -136,12 +136,13 @@ public final class StandInState {
     // ---- bets and statement ----
 
     /**
-     * Records a bet of size (the amount the request states): balance goes down and exposure up by
-     * it, and a debit entry goes into the account statement.
+     * Records a bet: balance goes down and exposure up by its liability (its loss: the stake of a
+     * back or yes bet, what a lay or no bet pays out), and a debit entry goes into the account
+     * statement.
      */
     synchronized void placeBet(String username, JsonObject bet) {
         JsonObject user = users.get(username);
-        BigDecimal size = new BigDecimal(bet.get("size").getAsString());
+        BigDecimal size = new BigDecimal(bet.get("loss").getAsString());
         BigDecimal balance = new BigDecimal(user.get("balance").getAsString());
         balance = balance.subtract(size);
         user.addProperty("balance", money(balance));
@@ -155,13 +156,13 @@ public final class StandInState {
         betsVersion++;
     }
 
-    /** Deletes an open unmatched bet of the user and gives its amount back; false when none. */
+    /** Deletes an open unmatched bet of the user and gives its liability back; false when none. */
     synchronized boolean deleteUnmatched(String username, String betId) {
         for (JsonObject bet : bets) {
             if (bet.get("id").getAsString().equals(betId) && username.equals(bet.get("user").getAsString())
                     && "open".equals(bet.get("status").getAsString()) && bet.get("is_match").getAsInt() == 0) {
                 JsonObject user = users.get(username);
-                BigDecimal size = new BigDecimal(bet.get("size").getAsString());
+                BigDecimal size = new BigDecimal(bet.get("loss").getAsString());
                 BigDecimal balance = new BigDecimal(user.get("balance").getAsString()).add(size);
                 user.addProperty("balance", money(balance));
                 user.addProperty("expose", money(new BigDecimal(user.get("expose").getAsString()).subtract(size)));

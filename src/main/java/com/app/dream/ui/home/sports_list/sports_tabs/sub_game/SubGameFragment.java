@@ -451,7 +451,7 @@ public class SubGameFragment extends Fragment implements SubGameFragmentMvp.View
             viewNoDataGames.setVisibility(View.GONE);
         }
         // The URL is built as base / token / operator id / game id.
-        String newP = "https://aura.fawk.app/" + apiToken + "/" + Constant.LIVE_GAME_OPID + "/" + cg_gamid;
+        String newP = Constant.LIVE_GAME1_BASE_URL + apiToken + "/" + Constant.LIVE_GAME_OPID + "/" + cg_gamid;
         webCasino.setBackgroundColor(0);
 
         Intent intent = new Intent(getContext(), FullscreenWebViewActivity.class);
