@@ -37,8 +37,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Answers the stand-in backend's requests (see BackendStandIn). Paths: /api/... for ApiService and
- * ApiServiceTwo (Constant.BASE_URL), /odds/... for ApiServiceOdds, /tv/... for ApiServiceTV, / for
- * ApiServiceIP, /game/... for the game pages it hands out. Every /api, /odds and /tv call but
+ * ApiServiceTwo (Constant.BASE_URL; /api/tv-stream-new/{channel} is the TV page the detail screen
+ * loads), /odds/... for ApiServiceOdds, /tv/... for ApiServiceTV, / for ApiServiceIP, /game/... for
+ * the game pages it hands out, /img/... for the images its lists name. Every /api, /odds and /tv call but
  * android-version, get-captcha, site-mode and login needs "Authorization: Bearer token" with a
  * token from login; otherwise the answer is {"status":0,"code":444} (Constant.AUTH_ERROR_CODE),
  * which the presenters read as a dead session. Answers are HTTP 200 JSON in the app's model shapes.
