@@ -31,6 +31,8 @@ public final class BackendStandIn {
     public static final String GAME_PREFIX = "game";
     /** The live socket (StandInSocket), at socket.io-client's default path. */
     public static final String SOCKET_PREFIX = "socket.io";
+    /** The solid-colour images it names in its lists (img/RRGGBB.png). */
+    public static final String IMAGE_PREFIX = "img";
 
     private BackendStandIn() {
     }
@@ -60,6 +62,7 @@ public final class BackendStandIn {
         Constant.BASE_URL_TV = root + TV_PREFIX + "/";
         Constant.BASE_URL_IP = root;
         Constant.LIVE_GAME1_URL = root + GAME_PREFIX + "/livegame1?token=";
+        Constant.LIVE_GAME1_BASE_URL = root + GAME_PREFIX + "/lg1/";
         Constant.LIVEGAME2_URL = root + GAME_PREFIX + "/livegame2?token=";
         Constant.SOCKET_URL = root;
     }
