@@ -48,7 +48,7 @@ public final class StandInState {
             for (JsonElement e : past.getAsJsonArray("bets")) {
                 JsonObject bet = e.getAsJsonObject().deepCopy();
                 bet.addProperty("user", username);
-                bet.addProperty("status", "settled");
+                bet.addProperty("status", bet.has("status") ? bet.get("status").getAsString() : "settled");
                 bet.addProperty("created_on", pastDate(bet, startMillis));
                 bets.add(bet);
             }

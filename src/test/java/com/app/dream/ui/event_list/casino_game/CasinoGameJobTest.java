@@ -22,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The casino game job against the backend stand-in. A live casino tile of the home screen
- * (LiveCasinoListAdapter) puts the game id in Constant.CASINO_ID and hands the screen's intent to
- * HomeActivity.rulesForLiveGames, whose rules dialog opens it on agreeing.
+ * The casino game job against the backend stand-in. No screen a user reaches opens this one: its
+ * only starter, LiveCasinoListAdapter, belongs to fragments that are never created (README, "Parts
+ * that nothing reaches"). So after logging in the test does what that adapter's tile does: it puts
+ * the game id in Constant.CASINO_ID and hands the screen's intent to HomeActivity.rulesForLiveGames,
+ * whose rules dialog opens it on agreeing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoGameJobTest {

@@ -1,19 +1,24 @@
 package com.app.dream.ui.home.sports_list.sports_tabs.sub_game;
 
+import static com.app.dream.StandInRun.idleFor;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
+import com.app.dream.service.ApiModuleForName;
 import com.app.dream.ui.home.HomeActivity;
 import com.app.dream.ui.home.sports_list.sports_tabs.coman_tab.DynamicGameFragment;
 import com.app.dream.ui.home.sports_list.sports_tabs.coman_tab.DynamicGameJobTest;
@@ -25,11 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The full-screen game job against the backend stand-in: on the home screen's Casino menu, the
- * Roulette tab lists its games; tapping one asks for its URL, shows the rules, and on agreeing the
- * full-screen view opens with the game's URL loaded.
+ * The Casino tab jobs against the backend stand-in: on the home screen's Casino menu, the Roulette
+ * tab lists its games; tapping one asks for its URL, shows the rules, and on agreeing the
+ * full-screen view opens with the game's URL loaded. The provider button narrows the list to one
+ * provider's games, and a game's star marks it a favourite and takes it back.
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone's height: on the default 470dp screen the banner and menu tabs leave the game grid none.
@@ -68,6 +76,51 @@ public class FullscreenGameJobTest {
         Dialog rules = ShadowDialog.getLatestDialog();
         rules.findViewById(R.id.tv_agree).performClick();
         return (FullscreenWebViewActivity) run.next(home, FullscreenWebViewActivity.class);
+    }
+
+    private static String toast() {
+        return text(ShadowToast.getLatestToast().getView().findViewById(R.id.text));
+    }
+
+    /** Runs a tap that reloads the game list, until the reloaded list is in. */
+    private void reloadBy(Runnable tap) throws Exception {
+        int sent = run.backend.count("/api/casino/game-list-new");
+        tap.run();
+        waitFor(() -> run.backend.count("/api/casino/game-list-new") > sent && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+        idleFor(100);
+    }
+
+    private static int star(RecyclerView list) {
+        ImageView star = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivFavIcon);
+        return shadowOf(star.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void providerFilterAndFavouriteMarkedAndTakenBack() throws Exception {
+        HomeActivity home = run.logIn("demo1", "Demo@123");
+        DynamicGameFragment page = DynamicGameJobTest.openMenu(home, "Casino");
+        RecyclerView list = games(page);
+        assertEquals(2, list.getAdapter().getItemCount());
+        page.getView().findViewById(R.id.ivProviders).performClick();
+        PopupMenu providers = ShadowPopupMenu.getLatestPopupMenu();
+        // casino.json: the Roulette tab's games come from Evolution and Ezugi.
+        assertEquals(3, providers.getMenu().size());
+        assertEquals("All", providers.getMenu().getItem(0).getTitle().toString());
+        MenuItem ezugi = providers.getMenu().getItem(2);
+        assertEquals("Ezugi", ezugi.getTitle().toString());
+        reloadBy(() -> shadowOf(providers).getOnMenuItemClickListener().onMenuItemClick(ezugi));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Speed Roulette", text(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)));
+        assertEquals(R.drawable.ic_fav_add, star(list));
+
+        reloadBy(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivFavIcon).performClick());
+        assertEquals("Added to favourites.", toast());
+        assertEquals(R.drawable.ic_fav_normal, star(list));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        reloadBy(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivFavIcon).performClick());
+        assertEquals("Removed from favourites.", toast());
+        assertEquals(R.drawable.ic_fav_add, star(list));
     }
 
     @Test
