@@ -104,6 +104,7 @@ public class BetStakeJobTest {
         Fragment main = home.getSupportFragmentManager().findFragmentByTag("home");
         ExchangeFragment exchange = resumed(main.getChildFragmentManager(), ExchangeFragment.class);
         TabLayout sports = exchange.getView().findViewById(R.id.tabsSports);
+        waitFor(() -> sports.getTabCount() > 1 && sports.getTabAt(1).getCustomView() != null);
         assertEquals("Cricket", text(sports.getTabAt(1).getCustomView().findViewById(R.id.tvTabLbl)));
         sports.getTabAt(1).select();
         CricketFragment cricket = resumed(exchange.getChildFragmentManager(), CricketFragment.class);

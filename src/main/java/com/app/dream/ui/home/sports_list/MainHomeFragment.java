@@ -694,8 +694,9 @@ public class MainHomeFragment extends Fragment implements MainHomeFragmentMvp.Vi
             boolean isUpdateSports = false;
             // Empty lists are sampled before they are cleared below; the tab pager and the
             // exchange sub-tabs are built only when their lists start empty, so later responses
-            // refresh data without rebuilding tabs.
-            if(Constant.SPORTS_TAB_LIST.isEmpty()){
+            // refresh data without rebuilding tabs. The static tab list outlives a logout, so a
+            // new fragment's empty dashboard list counts too.
+            if(Constant.SPORTS_TAB_LIST.isEmpty() || mDashBoardList.isEmpty()){
                 isUpdateTab = true;
             }
             if(mDashBoardList.isEmpty()){
