@@ -67,7 +67,8 @@ public class AccountStatementJobTest {
         assertEquals("350.00", text(first.findViewById(R.id.tvAccStatCreditValue)));
         assertEquals("0.00", text(first.findViewById(R.id.tvAccStatDebitValue)));
         assertEquals("10000.00", text(first.findViewById(R.id.tvAccStatBalanceValue)));
-        assertEquals("10000.00", text(screen.findViewById(R.id.tvHeaderAmounts)));
+        // The balance comes in its own answer, which may come after the statement's.
+        waitFor(() -> "10000.00".equals(text(screen.findViewById(R.id.tvHeaderAmounts))));
     }
 
     @Test
