@@ -50,7 +50,10 @@ public class LiveBetsJobTest {
         Dialog list = ShadowDialog.getLatestDialog();
         list.findViewById(R.id.tvUnMatched).performClick();
         RecyclerView groups = list.findViewById(R.id.rvUnMatchedInPlayList);
-        View unmatched = ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rvBetList)).getChildAt(0);
+        waitFor(() -> groups.getChildCount() == 1);
+        RecyclerView unmatchedBets = groups.getChildAt(0).findViewById(R.id.rvBetList);
+        waitFor(() -> unmatchedBets.getChildCount() == 1);
+        View unmatched = unmatchedBets.getChildAt(0);
         assertEquals("Australia", text(unmatched.findViewById(R.id.tvMarketName)));
         assertEquals(View.VISIBLE, unmatched.findViewById(R.id.llDelete).getVisibility());
         unmatched.findViewById(R.id.llDelete).performClick();

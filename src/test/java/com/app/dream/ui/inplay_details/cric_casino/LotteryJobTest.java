@@ -57,7 +57,10 @@ public class LotteryJobTest {
         RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.rvMatchedInPlayList);
         assertNotNull("the bets dialog, not the no-data message", groups);
         assertEquals(1, groups.getAdapter().getItemCount());
-        View bet = ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rvBetList)).getChildAt(0);
+        waitFor(() -> groups.getChildCount() == 1);
+        RecyclerView bets = groups.getChildAt(0).findViewById(R.id.rvBetList);
+        waitFor(() -> bets.getChildCount() == 1);
+        View bet = bets.getChildAt(0);
         assertEquals("India 6 Over Last Digit", text(bet.findViewById(R.id.tvMarketName)));
         assertEquals("3", text(bet.findViewById(R.id.tvOdd)));
         assertEquals("200", text(bet.findViewById(R.id.tvStack)));
