@@ -164,6 +164,7 @@ public class MainHomeFragment extends Fragment implements MainHomeFragmentMvp.Vi
         Constant.SHOW_PROGRESS=true;
         Constant.IS_SEARCH_SHOWING = false;
         Constant.mALLCricketList.clear();
+        Constant.SPORTS_TAB_LIST.clear();
         db = new DatabaseHelper(getActivity());
         // Stake rows are seeded when the table is empty so stake lists read later always have
         // defaults.
