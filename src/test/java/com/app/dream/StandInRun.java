@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +23,9 @@ import com.app.dream.ui.login.LoginActivity;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -37,8 +40,18 @@ public class StandInRun extends ExternalResource {
   private MockWebServer server;
   public StandInDispatcher backend;
 
+  /**
+   * The clock as the last test left it. App statics outlive a test, as in one app process, and the
+   * bet slips' tap guards keep SystemClock times in statics; in one process the clock never goes
+   * back, so each test starts its clock past the last one's.
+   */
+  private static long clock;
+
   @Override
   protected void before() throws Exception {
+    if (clock > SystemClock.uptimeMillis()) {
+      ShadowSystemClock.advanceBy(Duration.ofMillis(clock - SystemClock.uptimeMillis() + 1000));
+    }
     server = BackendStandIn.start();
     BackendStandIn.pointAppAt(server);
     backend = BackendStandIn.dispatcher(server);
@@ -47,6 +60,7 @@ public class StandInRun extends ExternalResource {
   /** Turns the app's live socket off first, so that no test leaves one behind. */
   @Override
   protected void after() {
+    clock = SystemClock.uptimeMillis();
     SocketManager socket = SocketManager.getInstance(null);
     socket.getSocket().off();
     socket.disconnect();

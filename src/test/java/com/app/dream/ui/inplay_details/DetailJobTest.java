@@ -106,17 +106,26 @@ public class DetailJobTest {
         return screen;
     }
 
+    /** The list's row at the index once a frame has laid it out (a list just shown has none yet). */
+    private static View child(RecyclerView list, int index) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getChildCount() > index;
+        });
+        return list.getChildAt(index);
+    }
+
     private static boolean idle() {
         shadowOf(Looper.getMainLooper()).idle();
         return ApiModuleForName.dispatcher.runningCallsCount() == 0 && ApiModuleForNameTwo.dispatcher.runningCallsCount() == 0;
     }
 
     /** The first row of a market list (inside its header's list for header lists). */
-    private static View firstRow(DetailActivity screen, int listId) {
+    private static View firstRow(DetailActivity screen, int listId) throws InterruptedException {
         RecyclerView list = screen.findViewById(listId);
-        View row = list.getChildAt(0);
+        View row = child(list, 0);
         RecyclerView inner = row.findViewById(R.id.rvHeaderBookmaker);
-        return inner != null ? inner.getChildAt(0) : row;
+        return inner != null ? child(inner, 0) : row;
     }
 
     /** Taps a price control of a row and places the slip it opens with the given stake (and price, unless null). */
@@ -204,8 +213,8 @@ public class DetailJobTest {
         assertEquals(1, matchedGroups(tennis.get()));
     }
 
-    private static View matchOdds(DetailActivity screen, int runner) {
-        return ((RecyclerView) screen.findViewById(R.id.rvMatchOdds)).getChildAt(runner);
+    private static View matchOdds(DetailActivity screen, int runner) throws InterruptedException {
+        return child(screen.findViewById(R.id.rvMatchOdds), runner);
     }
 
     @Test
@@ -216,8 +225,8 @@ public class DetailJobTest {
         assertEquals("9900.00", text(screen.findViewById(R.id.tvHeaderAmounts)));
         Dialog list = bets(screen);
         list.findViewById(R.id.tvUnMatched).performClick();
-        View group = ((RecyclerView) list.findViewById(R.id.rvUnMatchedInPlayList)).getChildAt(0);
-        View bet = ((RecyclerView) group.findViewById(R.id.rvBetList)).getChildAt(0);
+        View group = child(list.findViewById(R.id.rvUnMatchedInPlayList), 0);
+        View bet = child(group.findViewById(R.id.rvBetList), 0);
         assertEquals("Match Odds", text(group.findViewById(R.id.tvTypeTittle)));
         assertEquals("India", text(bet.findViewById(R.id.tvMarketName)));
         assertEquals("2.5", text(bet.findViewById(R.id.tvOdd)));
