@@ -119,6 +119,18 @@ public class DetailLiveOddsJobTest {
         StandInRun.idleFor(300);
         assertEquals(loads, run.backend.count(DETAIL));
 
+        backIndia();
+        // The notice schedules the load the event-detail interval (site.json: 2000 ms) and 500 ms later.
+        long end = System.currentTimeMillis() + 10000;
+        while (run.backend.count(DETAIL) == loads) {
+            assertTrue("no new load of the detail", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+    }
+
+    /** A back bet of 100 on India at 1.85, placed with the user's token as from another device. */
+    public static void backIndia() throws Exception {
         JsonObject bet = new JsonObject();
         bet.addProperty("event_id", "32001");
         bet.addProperty("market_id", "1.32001");
@@ -131,12 +143,5 @@ public class DetailLiveOddsJobTest {
         bet.addProperty("rate", "1.85");
         bet.addProperty("size", "100");
         assertEquals(1, BetHistoryJobTest.post("bet-place", bet).get("status").getAsInt());
-        // The notice schedules the load the event-detail interval (site.json: 2000 ms) and 500 ms later.
-        long end = System.currentTimeMillis() + 10000;
-        while (run.backend.count(DETAIL) == loads) {
-            assertTrue("no new load of the detail", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
-        }
     }
 }

@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.dream.R;
 import com.app.dream.StandInRun;
 import com.app.dream.standin.BackendStandIn;
-import com.app.dream.ui.bet_history.BetHistoryJobTest;
 import com.app.dream.ui.home.HomeActivity;
 import com.app.dream.ui.inplay_details.DetailLiveOddsJobTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,18 +33,7 @@ public class MyMarketLiveOddsJobTest {
     @Test
     public void rowOfTheMarketFollowsItAsItMoves() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        JsonObject bet = new JsonObject();
-        bet.addProperty("event_id", "32001");
-        bet.addProperty("market_id", "1.32001");
-        bet.addProperty("market_name", "Match Odds");
-        bet.addProperty("m_type", "match_odd");
-        bet.addProperty("runner", "India");
-        bet.addProperty("selection_id", "101");
-        bet.addProperty("bet_type", "back");
-        bet.addProperty("price", "1.85");
-        bet.addProperty("rate", "1.85");
-        bet.addProperty("size", "100");
-        assertEquals(1, BetHistoryJobTest.post("bet-place", bet).get("status").getAsInt());
+        DetailLiveOddsJobTest.backIndia();
 
         ((BottomNavigationView) home.findViewById(R.id.navigation_bottom)).setSelectedItemId(R.id.nav_my_market);
         RecyclerView events = home.findViewById(R.id.rvCricketMyMarket);
