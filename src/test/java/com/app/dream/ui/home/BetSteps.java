@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,8 @@ import com.app.dream.service.ApiModuleForName;
 import com.app.dream.service.ApiModuleForNameTwo;
 import com.app.dream.ui.event_list.EventListActivity;
 import com.app.dream.ui.home.sports_list.sports_tabs.exchange.ExchangeFragment;
+import com.app.dream.ui.inplay_details.DetailActivity;
+import com.app.dream.utility.placebet.DetailCricketPlaceBet;
 import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -170,6 +173,20 @@ public final class BetSteps {
         tap(slip.findViewById(R.id.tvPlaceBet), lastClickTime);
         waitFor(() -> !balance(run).equals(before));
         settle();
+    }
+
+    /**
+     * On an event's detail, taps the back price of the match odds runner, types the stake (and
+     * the price, unless null) on the slip and places it.
+     */
+    public static void backBet(StandInRun run, DetailActivity screen, String runner, String stake, String price) throws InterruptedException {
+        tap(near(screen.findViewById(R.id.rvMatchOdds), runner, R.id.ll_back), DetailCricketPlaceBet.lastClickTime);
+        Dialog slip = slip();
+        if (price != null) {
+            ((EditText) slip.findViewById(R.id.tvBackCount)).setText(price);
+        }
+        type(slip, stake);
+        place(run, slip, DetailCricketPlaceBet.lastClickTime);
     }
 
     public static String balance(StandInRun run) {

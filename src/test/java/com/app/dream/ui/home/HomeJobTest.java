@@ -159,7 +159,7 @@ public class HomeJobTest {
     }
 
     /** The Exchange page's sport page on show (the pager resumes only the current one). */
-    static Fragment resumedPage(HomeActivity home) {
+    private static Fragment resumedPage(HomeActivity home) {
         Fragment main = home.getSupportFragmentManager().findFragmentByTag("home");
         for (Fragment menu : main.getChildFragmentManager().getFragments()) {
             if (menu instanceof ExchangeFragment) {
@@ -173,7 +173,7 @@ public class HomeJobTest {
         return null;
     }
 
-    static TabLayout exchangeTabs(HomeActivity home) {
+    private static TabLayout exchangeTabs(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentByTag("home").getView().findViewById(R.id.tabsSports);
     }
 
@@ -187,7 +187,7 @@ public class HomeJobTest {
      * Waits for a row of the list that shows the title and returns the innermost view with a
      * click listener that shows it (a nested list's row where the row holds one).
      */
-    public static View row(ViewGroup list, String title) throws InterruptedException {
+    static View row(ViewGroup list, String title) throws InterruptedException {
         View[] found = new View[1];
         waitFor(() -> {
             for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {

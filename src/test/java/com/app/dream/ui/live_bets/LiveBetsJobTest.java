@@ -2,6 +2,10 @@ package com.app.dream.ui.live_bets;
 
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
+import static com.app.dream.ui.home.BetSteps.backBet;
+import static com.app.dream.ui.home.BetSteps.balance;
+import static com.app.dream.ui.home.BetSteps.dialogWith;
+import static com.app.dream.ui.home.BetSteps.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -11,15 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
+import com.app.dream.ui.home.BetSteps;
 import com.app.dream.ui.home.HomeActivity;
-import com.app.dream.ui.home.HomeSteps;
 import com.app.dream.ui.inplay_details.DetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The Live Bets bottom tab against the backend stand-in, after bets on the cricket event. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +34,10 @@ public class LiveBetsJobTest {
     @Test
     public void listsTheOpenBetsNewestFirstAndDropsADeletedOne() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        DetailActivity detail = HomeSteps.openEvent(run, home, HomeSteps.CRICKET, "India v Australia", DetailActivity.class);
-        HomeSteps.backBet(run, detail, 0, "100", null);
+        DetailActivity detail = BetSteps.exchangeEvent(run, home, 1, "India v Australia", DetailActivity.class);
+        backBet(run, detail, "India", "100", null);
         // Asked above Australia's back price: the bet waits unmatched.
-        HomeSteps.backBet(run, detail, 1, "100", "2.5");
+        backBet(run, detail, "Australia", "100", "2.5");
         detail.findViewById(R.id.llBack).performClick();
 
         home.findViewById(R.id.nav_live_bets).performClick();
@@ -44,21 +47,21 @@ public class LiveBetsJobTest {
         assertEquals("India V Australia / Match Odds / India", text(bets.getChildAt(1).findViewById(R.id.tvDescription)));
 
         home.findViewById(R.id.nav_home).performClick();
-        detail = HomeSteps.openEvent(run, home, HomeSteps.CRICKET, "India v Australia", DetailActivity.class);
+        detail = BetSteps.exchangeEvent(run, home, 1, "India v Australia", DetailActivity.class);
         detail.findViewById(R.id.tvMatchedUnM).performClick();
-        HomeSteps.settle();
-        Dialog list = ShadowDialog.getLatestDialog();
+        Dialog list = dialogWith(R.id.rvUnMatchedInPlayList);
         list.findViewById(R.id.tvUnMatched).performClick();
         RecyclerView groups = list.findViewById(R.id.rvUnMatchedInPlayList);
         waitFor(() -> groups.getChildCount() == 1);
-        RecyclerView unmatchedBets = groups.getChildAt(0).findViewById(R.id.rvBetList);
-        waitFor(() -> unmatchedBets.getChildCount() == 1);
-        View unmatched = unmatchedBets.getChildAt(0);
-        assertEquals("Australia", text(unmatched.findViewById(R.id.tvMarketName)));
-        assertEquals(View.VISIBLE, unmatched.findViewById(R.id.llDelete).getVisibility());
-        unmatched.findViewById(R.id.llDelete).performClick();
+        RecyclerView unmatched = groups.getChildAt(0).findViewById(R.id.rvBetList);
+        waitFor(() -> unmatched.getChildCount() == 1);
+        View bet = unmatched.getChildAt(0);
+        assertEquals("Australia", text(bet.findViewById(R.id.tvMarketName)));
+        assertEquals(View.VISIBLE, bet.findViewById(R.id.llDelete).getVisibility());
+        bet.findViewById(R.id.llDelete).performClick();
         waitFor(() -> run.backend.count("/api/delete") == 1);
-        HomeSteps.settle();
+        settle();
+        assertEquals("9900.00", balance(run));
         detail.findViewById(R.id.llBack).performClick();
 
         home.findViewById(R.id.nav_live_bets).performClick();

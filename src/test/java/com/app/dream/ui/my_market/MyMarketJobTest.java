@@ -2,6 +2,13 @@ package com.app.dream.ui.my_market;
 
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
+import static com.app.dream.ui.home.BetSteps.backBet;
+import static com.app.dream.ui.home.BetSteps.balance;
+import static com.app.dream.ui.home.BetSteps.place;
+import static com.app.dream.ui.home.BetSteps.slip;
+import static com.app.dream.ui.home.BetSteps.tap;
+import static com.app.dream.ui.home.BetSteps.toast;
+import static com.app.dream.ui.home.BetSteps.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -12,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.dream.R;
 import com.app.dream.StandInRun;
 import com.app.dream.ui.bet_history.BetHistoryJobTest;
+import com.app.dream.ui.home.BetSteps;
 import com.app.dream.ui.home.HomeActivity;
-import com.app.dream.ui.home.HomeSteps;
 import com.app.dream.ui.inplay_details.DetailActivity;
 import com.app.dream.utility.placebet.MyMarketPlaceBet;
 import com.google.gson.JsonArray;
@@ -23,7 +30,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The My Market bottom tab against the backend stand-in, after a bet on the cricket event. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +39,10 @@ public class MyMarketJobTest {
     public final StandInRun run = new StandInRun();
 
     @Test
-    public void listsTheMarketsOfTheBetsAndPlacesABetFromThem() throws Exception {
+    public void listsTheMarketOfABetAndPlacesABetFromIt() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        DetailActivity detail = HomeSteps.openEvent(run, home, HomeSteps.CRICKET, "India v Australia", DetailActivity.class);
-        HomeSteps.backBet(run, detail, 0, "100", null);
+        DetailActivity detail = BetSteps.exchangeEvent(run, home, 1, "India v Australia", DetailActivity.class);
+        backBet(run, detail, "India", "100", null);
         detail.findViewById(R.id.llBack).performClick();
 
         home.findViewById(R.id.nav_my_market).performClick();
@@ -46,23 +52,18 @@ public class MyMarketJobTest {
         assertEquals("India v Australia", text(event.findViewById(R.id.tvMatchTittle)));
         RecyclerView runners = event.findViewById(R.id.rvMarketList);
         waitFor(() -> runners.getChildCount() == 2);
-        View india = runners.getChildAt(0);
-        assertEquals("India", text(india.findViewById(R.id.tv_team_one)));
+        assertEquals("India", text(runners.getChildAt(0).findViewById(R.id.tv_team_one)));
         assertEquals("Australia", text(runners.getChildAt(1).findViewById(R.id.tv_team_one)));
 
-        HomeSteps.pauseAfter(MyMarketPlaceBet.lastClickTime);
-        india.findViewById(R.id.ll_back).performClick();
-        Dialog slip = ShadowDialog.getLatestDialog();
-        HomeSteps.pauseAfter(MyMarketPlaceBet.lastClickTime);
-        slip.findViewById(R.id.tvPlaceBet).performClick();
-        assertEquals(home.getString(R.string.amount_error), HomeSteps.toast());
+        tap(runners.getChildAt(0).findViewById(R.id.ll_back), MyMarketPlaceBet.lastClickTime);
+        Dialog slip = slip();
+        tap(slip.findViewById(R.id.tvPlaceBet), MyMarketPlaceBet.lastClickTime);
+        assertEquals(home.getString(R.string.amount_error), toast());
         assertEquals(1, run.backend.count("/api/bet-place"));
 
-        HomeSteps.type(slip, "200");
-        HomeSteps.pauseAfter(MyMarketPlaceBet.lastClickTime);
-        slip.findViewById(R.id.tvPlaceBet).performClick();
-        waitFor(() -> run.backend.count("/api/bet-place") == 2);
-        HomeSteps.settle();
+        type(slip, "200");
+        place(run, slip, MyMarketPlaceBet.lastClickTime);
+        assertEquals("9700.00", balance(run));
         JsonArray bets = BetHistoryJobTest.post("current-bets", new JsonObject()).getAsJsonArray("data");
         assertEquals(2, bets.size());
         JsonObject again = bets.get(0).getAsJsonObject();

@@ -2,8 +2,14 @@ package com.app.dream.ui.inplay_details.cric_casino;
 
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
+import static com.app.dream.ui.home.BetSteps.balance;
+import static com.app.dream.ui.home.BetSteps.matched;
+import static com.app.dream.ui.home.BetSteps.place;
+import static com.app.dream.ui.home.BetSteps.slip;
+import static com.app.dream.ui.home.BetSteps.tap;
+import static com.app.dream.ui.home.BetSteps.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -12,17 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
+import com.app.dream.ui.home.BetSteps;
 import com.app.dream.ui.home.HomeActivity;
-import com.app.dream.ui.home.HomeSteps;
 import com.app.dream.utility.placebet.CasinoPlaceBet;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The lottery job from the Exchange's Cricket Casino tab against the backend stand-in. */
+import java.util.Arrays;
+import java.util.List;
+
+/** The lottery of the Exchange's Cricket Casino tab against the backend stand-in: a digit bet. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryJobTest {
 
@@ -32,8 +40,7 @@ public class LotteryJobTest {
     @Test
     public void aDigitBetIsRecordedAndListedInItsBetsDialog() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        CricCasinoDetailsActivity lottery = HomeSteps.openEvent(run, home, HomeSteps.CRICKET_CASINO,
-                "India v Australia Lottery", CricCasinoDetailsActivity.class);
+        CricCasinoDetailsActivity lottery = BetSteps.exchangeEvent(run, home, 6, "India v Australia Lottery", CricCasinoDetailsActivity.class);
         RecyclerView rows = lottery.findViewById(R.id.rvCasinoList);
         waitFor(() -> rows.getChildCount() > 0);
         View first = rows.getChildAt(0);
@@ -41,28 +48,16 @@ public class LotteryJobTest {
             first.findViewById(R.id.tvUpNumber).performClick();
         }
         assertEquals("3", text(first.findViewById(R.id.tvNumber)));
-        HomeSteps.pauseAfter(CasinoPlaceBet.lastClickTime);
-        first.findViewById(R.id.tvPlaceBet).performClick();
-        Dialog slip = ShadowDialog.getLatestDialog();
-        assertEquals("3", text(slip.findViewById(R.id.tv_back_rate)));
-        HomeSteps.type(slip, "200");
-        HomeSteps.pauseAfter(CasinoPlaceBet.lastClickTime);
-        slip.findViewById(R.id.tvPlaceBet).performClick();
-        waitFor(() -> run.backend.count("/api/bet-place") == 1);
-        HomeSteps.settle();
-        assertEquals(run.backend.state().balance("demo1").get("balance").getAsString(), text(lottery.findViewById(R.id.tvHeaderAmounts)));
 
-        lottery.findViewById(R.id.tvMatchedUnM).performClick();
-        HomeSteps.settle();
-        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.rvMatchedInPlayList);
-        assertNotNull("the bets dialog, not the no-data message", groups);
-        assertEquals(1, groups.getAdapter().getItemCount());
-        waitFor(() -> groups.getChildCount() == 1);
-        RecyclerView bets = groups.getChildAt(0).findViewById(R.id.rvBetList);
-        waitFor(() -> bets.getChildCount() == 1);
-        View bet = bets.getChildAt(0);
-        assertEquals("India 6 Over Last Digit", text(bet.findViewById(R.id.tvMarketName)));
-        assertEquals("3", text(bet.findViewById(R.id.tvOdd)));
-        assertEquals("200", text(bet.findViewById(R.id.tvStack)));
+        tap(first.findViewById(R.id.tvPlaceBet), CasinoPlaceBet.lastClickTime);
+        Dialog slip = slip();
+        assertEquals("3", text(slip.findViewById(R.id.tv_back_rate)));
+        type(slip, "200");
+        place(run, slip, CasinoPlaceBet.lastClickTime);
+        assertEquals("9800.00", balance(run));
+        assertEquals("9800.00", text(lottery.findViewById(R.id.tvHeaderAmounts)));
+
+        List<String> matched = matched(lottery);
+        assertTrue(matched.toString(), matched.containsAll(Arrays.asList("India 6 Over Last Digit", "3", "200")));
     }
 }
