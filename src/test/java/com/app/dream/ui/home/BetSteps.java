@@ -52,9 +52,7 @@ public final class BetSteps {
 
     /** Selects the Exchange sub-tab, taps the event's row and starts the screen it asks for. */
     public static <T extends Activity> T exchangeEvent(StandInRun run, HomeActivity home, int tab, String title, Class<T> screen) throws Exception {
-        TabLayout tabs = home.getSupportFragmentManager().findFragmentByTag("home").getView().findViewById(R.id.tabsSports);
-        waitFor(() -> tabs.getTabCount() == 8);
-        tabs.getTabAt(tab).select();
+        HomeJobTest.exchangeTabs(home).getTabAt(tab).select();
         Fragment[] sport = new Fragment[1];
         waitFor(() -> (sport[0] = resumedSport(home)) != null);
         row(sport[0].getView().findViewById(R.id.rvInplayEvent), title).performClick();
@@ -80,8 +78,10 @@ public final class BetSteps {
         TabLayout tabs = page.findViewById(R.id.tabs);
         waitFor(() -> tabs.getTabCount() > 1);
         tabs.getTabAt(1).select();
-        RecyclerView tiles = page.findViewById(R.id.rvGamesList);
-        waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > tile);
+        RecyclerView[] grid = new RecyclerView[1];
+        waitFor(() -> (grid[0] = page.findViewById(R.id.rvGamesList)) != null
+                && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() > tile);
+        RecyclerView tiles = grid[0];
         tiles.scrollToPosition(tile);
         waitFor(() -> tiles.findViewHolderForAdapterPosition(tile) != null);
         tiles.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.rlMainView).performClick();

@@ -70,7 +70,7 @@ public class HomeJobTest {
     @Test
     public void secondLoginShowsEveryExchangeSubTab() throws Exception {
         HomeActivity first = run.logIn("demo1", "Demo@123");
-        waitFor(() -> exchangeTabs(first).getTabCount() == 8);
+        exchangeTabs(first);
         first.findViewById(R.id.llMenu).performClick();
         first.findViewById(R.id.llLogout).performClick();
         idleFor(200);
@@ -82,7 +82,6 @@ public class HomeJobTest {
         submit(login, "demo1", "Demo@123");
         HomeActivity second = (HomeActivity) run.next(login, HomeActivity.class);
         TabLayout tabs = exchangeTabs(second);
-        waitFor(() -> tabs.getTabCount() == 8);
         assertEquals("Inplay", text(tabs.getTabAt(0).getCustomView().findViewById(R.id.tvTabLbl)));
         assertEquals("Jackpot", text(tabs.getTabAt(7).getCustomView().findViewById(R.id.tvTabLbl)));
     }
@@ -110,7 +109,6 @@ public class HomeJobTest {
     public void eachExchangeSubTabListsItsSportAndARowOpensItsScreen() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
         TabLayout tabs = exchangeTabs(home);
-        waitFor(() -> tabs.getTabCount() == 8);
         String[][] pages = {
                 {"1", "India v Australia", DetailActivity.class.getName()},
                 {"2", "Arsenal v Chelsea", DetailActivity.class.getName()},
@@ -173,8 +171,12 @@ public class HomeJobTest {
         return null;
     }
 
-    private static TabLayout exchangeTabs(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentByTag("home").getView().findViewById(R.id.tabsSports);
+    /** The Exchange page's sport tabs, once the page is in and they are all there. */
+    static TabLayout exchangeTabs(HomeActivity home) throws InterruptedException {
+        TabLayout[] tabs = new TabLayout[1];
+        waitFor(() -> (tabs[0] = home.getSupportFragmentManager().findFragmentByTag("home").getView()
+                .findViewById(R.id.tabsSports)) != null && tabs[0].getTabCount() == 8);
+        return tabs[0];
     }
 
     private static void assertStarted(Activity from, Class<? extends Activity> screen) {
