@@ -1,6 +1,7 @@
 package com.app.dream.ui.home;
 
 import static com.app.dream.StandInRun.text;
+import static org.junit.Assert.assertEquals;
 import static com.app.dream.StandInRun.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,18 @@ public final class BetSteps {
     }
 
     /** Taps the slip's place button and waits until the stand-in took the bet and the app has its answer. */
+    /**
+     * Types the stake on the slip just opened, places it, and checks the balance that the stand-in
+     * keeps and the screen's header shows.
+     */
+    public static void stakeAndPlace(StandInRun run, Activity screen, String stake, long lastClickTime, String balance) throws InterruptedException {
+        Dialog slip = slip();
+        type(slip, stake);
+        place(run, slip, lastClickTime);
+        assertEquals(balance, balance(run));
+        assertEquals(balance, text(screen.findViewById(R.id.tvHeaderAmounts)));
+    }
+
     public static void place(StandInRun run, Dialog slip, long lastClickTime) throws InterruptedException {
         String before = balance(run);
         tap(slip.findViewById(R.id.tvPlaceBet), lastClickTime);

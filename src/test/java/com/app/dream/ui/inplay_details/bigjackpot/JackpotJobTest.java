@@ -2,7 +2,6 @@ package com.app.dream.ui.inplay_details.bigjackpot;
 
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.ui.home.BetSteps.awaitCall;
-import static com.app.dream.ui.home.BetSteps.balance;
 import static com.app.dream.ui.home.BetSteps.dialogWith;
 import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.near;
@@ -10,6 +9,7 @@ import static com.app.dream.ui.home.BetSteps.place;
 import static com.app.dream.ui.home.BetSteps.showing;
 import static com.app.dream.ui.home.BetSteps.row;
 import static com.app.dream.ui.home.BetSteps.slip;
+import static com.app.dream.ui.home.BetSteps.stakeAndPlace;
 import static com.app.dream.ui.home.BetSteps.tap;
 import static com.app.dream.ui.home.BetSteps.texts;
 import static com.app.dream.ui.home.BetSteps.type;
@@ -53,11 +53,7 @@ public class JackpotJobTest {
         BigJackpotDetailsActivity jackpot = (BigJackpotDetailsActivity) run.next(multi, BigJackpotDetailsActivity.class);
         ViewGroup bands = jackpot.findViewById(R.id.rvBigJackpotDetails);
         tap(near(bands, "12", R.id.llValue), JackpotPlaceBet.lastClickTime);
-        Dialog slip = slip();
-        type(slip, "100");
-        place(run, slip, JackpotPlaceBet.lastClickTime);
-        assertEquals("9900.00", balance(run));
-        assertEquals("9900.00", text(jackpot.findViewById(R.id.tvHeaderAmounts)));
+        stakeAndPlace(run, jackpot, "100", JackpotPlaceBet.lastClickTime, "9900.00");
 
         awaitCall(run, "/api/event-jackpot-detail");
         jackpot.findViewById(R.id.tvBets).performClick();
@@ -87,11 +83,7 @@ public class JackpotJobTest {
         FancyJackpotDetailsActivity khado = (FancyJackpotDetailsActivity) run.next(dash, FancyJackpotDetailsActivity.class);
         ViewGroup khadoList = khado.findViewById(R.id.rvKhado);
         tap(near(khadoList, "Kohli Runs", R.id.ll_back), JackpotPlaceBet.lastClickTime);
-        Dialog khadoSlip = slip();
-        type(khadoSlip, "100");
-        place(run, khadoSlip, JackpotPlaceBet.lastClickTime);
-        assertEquals("9800.00", balance(run));
-        assertEquals("9800.00", text(khado.findViewById(R.id.tvHeaderAmounts)));
+        stakeAndPlace(run, khado, "100", JackpotPlaceBet.lastClickTime, "9800.00");
 
         List<String> khadoBets = matched(khado);
         assertTrue(khadoBets.toString(), khadoBets.contains("Khado") && khadoBets.stream().anyMatch(t -> t.startsWith("Kohli Runs")));

@@ -1,18 +1,13 @@
 package com.app.dream.ui.inplay_details.binary;
 
-import static com.app.dream.StandInRun.text;
-import static com.app.dream.ui.home.BetSteps.balance;
 import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.near;
-import static com.app.dream.ui.home.BetSteps.place;
 import static com.app.dream.ui.home.BetSteps.showing;
-import static com.app.dream.ui.home.BetSteps.slip;
+import static com.app.dream.ui.home.BetSteps.stakeAndPlace;
 import static com.app.dream.ui.home.BetSteps.tap;
-import static com.app.dream.ui.home.BetSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.ViewGroup;
 
 import com.app.dream.R;
@@ -42,18 +37,10 @@ public class BinaryJobTest {
         ViewGroup markets = binary.findViewById(R.id.rvBinaryFancy);
         showing(markets, "Nifty 50 at 15:30", R.id.tv_lay_rate, "24520");
         tap(near(markets, "Nifty 50 at 15:30", R.id.ll_lay), BinaryPlaceBet.lastClickTime);
-        Dialog yesSlip = slip();
-        type(yesSlip, "100");
-        place(run, yesSlip, BinaryPlaceBet.lastClickTime);
-        assertEquals("9900.00", balance(run));
-        assertEquals("9900.00", text(binary.findViewById(R.id.tvHeaderAmounts)));
+        stakeAndPlace(run, binary, "100", BinaryPlaceBet.lastClickTime, "9900.00");
 
         tap(near(markets, "Bank Nifty at 15:30", R.id.ll_back), BinaryPlaceBet.lastClickTime);
-        Dialog noSlip = slip();
-        type(noSlip, "100");
-        place(run, noSlip, BinaryPlaceBet.lastClickTime);
-        assertEquals("9800.00", balance(run));
-        assertEquals("9800.00", text(binary.findViewById(R.id.tvHeaderAmounts)));
+        stakeAndPlace(run, binary, "100", BinaryPlaceBet.lastClickTime, "9800.00");
 
         List<String> matched = matched(binary);
         assertTrue(matched.toString(), matched.contains("Nifty 50 at 15:30") && matched.contains("Bank Nifty at 15:30"));

@@ -5,6 +5,7 @@ import static com.app.dream.StandInRun.waitFor;
 import static com.app.dream.ui.home.BetSteps.balance;
 import static com.app.dream.ui.home.BetSteps.place;
 import static com.app.dream.ui.home.BetSteps.slip;
+import static com.app.dream.ui.home.BetSteps.stakeAndPlace;
 import static com.app.dream.ui.home.BetSteps.tap;
 import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.type;
@@ -44,11 +45,7 @@ public class HorseRacingJobTest {
         waitFor(() -> runners.getChildCount() == 3 && text(runners.getChildAt(1).findViewById(R.id.tv_lay_rate)).equals("4.4"));
 
         tap(runners.getChildAt(0).findViewById(R.id.ll_back), DetailCricketPlaceBet.lastClickTime);
-        Dialog backSlip = slip();
-        type(backSlip, "200");
-        place(run, backSlip, DetailCricketPlaceBet.lastClickTime);
-        assertEquals("9800.00", balance(run));
-        assertEquals("9800.00", text(race.findViewById(R.id.tvHeaderAmounts)));
+        stakeAndPlace(run, race, "200", DetailCricketPlaceBet.lastClickTime, "9800.00");
 
         tap(runners.getChildAt(1).findViewById(R.id.ll_lay), DetailCricketPlaceBet.lastClickTime);
         Dialog laySlip = slip();
