@@ -87,6 +87,9 @@ public class ChangePasswordJobTest {
     @Test
     public void goodChangeOnTheSecondPasswordScreenMakesOnlyTheNewPasswordLogIn() throws Exception {
         Activity screen = openFromDrawer(R.id.rlChangePassTwo, ChangePasswordActivity.class);
+        String balance = run.backend.state().balance("demo1").get("balance").getAsString();
+        // The header shows the account's balance (it waits for it, failing if it never comes).
+        waitFor(() -> balance.equals(text(screen.findViewById(R.id.tvHeaderAmounts))));
         fill(screen, "Demo@123", "Fresh@789", "Fresh@789");
         onlyTheNewPasswordLogsIn(loginAfterChange(screen), "demo1", "Demo@123", "Fresh@789");
     }

@@ -168,7 +168,6 @@ public final class BetSteps {
         }
     }
 
-    /** Taps the slip's place button and waits until the stand-in took the bet and the app has its answer. */
     /**
      * Types the stake on the slip just opened, places it, and checks the balance that the stand-in
      * keeps and the screen's header shows.
@@ -181,6 +180,7 @@ public final class BetSteps {
         assertEquals(balance, text(screen.findViewById(R.id.tvHeaderAmounts)));
     }
 
+    /** Taps the slip's place button and waits until the stand-in took the bet and the app has its answer. */
     public static void place(StandInRun run, Dialog slip, long lastClickTime) throws InterruptedException {
         String before = balance(run);
         tap(slip.findViewById(R.id.tvPlaceBet), lastClickTime);

@@ -135,8 +135,9 @@ public class HomeJobTest {
         View page = home.getSupportFragmentManager().findFragmentByTag("home").getView();
         waitFor(() -> run.backend.count("/api/event-app-list") > 0);
         idleFor(300);
-        page.findViewById(R.id.ivSeachIcon).performClick();
         EditText search = page.findViewById(R.id.etSeachData);
+        page.findViewById(R.id.ivSeachIcon).performClick();
+        assertTrue("the first tap shows the search field", search.isShown());
         search.setText("Ar");
         search.setText("xyz");
         assertFalse(popupShowing());

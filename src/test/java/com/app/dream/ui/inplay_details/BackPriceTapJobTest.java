@@ -6,13 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.time.Duration;
 /**
  * The betting job against the backend stand-in: from home a finger opens the cricket event and
  * then touches a match-odds back price where it is drawn, which opens the bet slip of a back bet
- * at that price.
+ * at that price; one touch on its rate or stake field selects the field its keypad types into.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -58,10 +58,19 @@ public class BackPriceTapJobTest {
         assertTrue("the bet slip is open", slip instanceof BottomSheetDialog && slip.isShowing());
         assertEquals("India", text(slip.findViewById(R.id.tv_team_one)));
         assertEquals("1.85", text(slip.findViewById(R.id.tvBackCount)));
+
+        // One touch on a field selects it for the slip's keypad.
+        tap(slip, slip.findViewById(R.id.tvBackCount));
+        slip.findViewById(R.id.tv5).performClick();
+        tap(slip, slip.findViewById(R.id.tvLayCount));
+        slip.findViewById(R.id.tv2).performClick();
+        slip.findViewById(R.id.tv0).performClick();
+        assertEquals("1.855", text(slip.findViewById(R.id.tvBackCount)));
+        assertEquals("20", text(slip.findViewById(R.id.tvLayCount)));
     }
 
     /** A finger down and up at the middle of the view as drawn, a second after the last touch. */
-    private static void tap(Activity screen, View view) {
+    private static void tap(Window.Callback screen, View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int[] at = new int[2];
         view.getLocationInWindow(at);

@@ -9,6 +9,7 @@ import com.app.dream.app.MyApplication;
 import com.app.dream.base.BaseActivity;
 import com.app.dream.custom.SpinnerDialog;
 import com.app.dream.databinding.ContentChangePasswordBinding;
+import com.app.dream.ui.home.dashboard_model.balance_comm.Data;
 import com.app.dream.utility.AppUtils;
 import com.app.dream.utility.SharedPreferenceManager;
 import com.app.dream.utility.ToastUtils;
@@ -49,6 +50,9 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         binding.tvErrorCP.setVisibility(View.GONE);
         binding.tvChangePassword.setOnClickListener(this);
         binding.llToolbar.llBack.setOnClickListener(this);
+        if (AppUtils.isConnectedToInternet(this)) {
+            presenter.getBalanceCommData(SharedPreferenceManager.getToken());
+        }
     }
 
     @Override
@@ -100,6 +104,14 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
             ToastUtils.showCustomShortToastSuccess(this, message);
         }
         logoutUser();
+    }
+
+    @Override
+    public void responseBalanceComm(Data data) {
+        if (data.getBalance() != null) {
+            binding.llToolbar.tvHeaderAmounts.setText(data.getBalance().getBalance());
+            binding.llToolbar.tvExpose.setText(data.getBalance().getExpose());
+        }
     }
 
     @Override

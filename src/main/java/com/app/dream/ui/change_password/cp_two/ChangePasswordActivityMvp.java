@@ -1,5 +1,6 @@
 package com.app.dream.ui.change_password.cp_two;
 
+import com.app.dream.ui.home.dashboard_model.balance_comm.Data;
 import com.google.gson.JsonObject;
 
 /**
@@ -21,6 +22,8 @@ public interface ChangePasswordActivityMvp {
          * Called when the server accepted the new password, with its message.
          */
         void responseChangePassword(String message);
+
+        void responseBalanceComm(Data data);
     }
 
     interface Presenter {
@@ -33,5 +36,7 @@ public interface ChangePasswordActivityMvp {
          * myObb is changed in place: a "tnp" key is added before sending.
          */
         void changePassword(String token, JsonObject myObb);
+
+        void getBalanceCommData(String token);
     }
 }

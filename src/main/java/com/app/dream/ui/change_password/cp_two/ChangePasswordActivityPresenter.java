@@ -2,6 +2,7 @@ package com.app.dream.ui.change_password.cp_two;
 
 import com.app.dream.service.ApiService;
 import com.app.dream.ui.change_password.ChangePasswordModel;
+import com.app.dream.ui.home.dashboard_model.balance_comm.BalanceCommModel;
 import com.app.dream.utils.AppUtilsComman;
 import com.app.dream.utils.Constant;
 import com.google.gson.JsonObject;
@@ -69,6 +70,27 @@ public class ChangePasswordActivityPresenter implements ChangePasswordActivityMv
                     e.printStackTrace();
                     view.showErrorMessage("Something went wrong..");
                 }
+            }
+        });
+    }
+
+    @Override
+    public void getBalanceCommData(String token) {
+        String rndKey = AppUtilsComman.getRandomKey();
+        JsonObject myObb = new JsonObject();
+        myObb.addProperty("tnp", rndKey);
+        apiService.getBalanceComm("Bearer " + token, AppUtilsComman.getHashKey(rndKey), myObb).enqueue(new Callback<BalanceCommModel>() {
+            @Override
+            public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                BalanceCommModel result = response.body();
+                if (result != null && result.getStatus() == 1 && result.getData() != null) {
+                    view.responseBalanceComm(result.getData());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BalanceCommModel> call, Throwable t) {
+                t.printStackTrace();
             }
         });
     }
