@@ -28,6 +28,8 @@ final class StandInBooks {
     static final Set<String> BOOKMAKER = set("bookmaker", "bookmaker2");
     /** Run-line kinds: a yes (or back) at run p wins s x rate / 100 when the runs reach p; a no the reverse. */
     static final Set<String> RUN_LINE = set("fancy", "fancy2", "line_market", "ballbyball", "meter", "khado", "binary");
+    /** Kinds whose slips show (rate - 1) x stake on the place button: lottery digits, matka digits, jackpot bands. */
+    static final Set<String> RATE_SLIP = set("cricket_casino", "single", "jodi", "singlepatti", "doublepatti", "triplepatti", "jackpot_runs");
 
     private StandInBooks() {
     }
@@ -48,8 +50,10 @@ final class StandInBooks {
 
     /**
      * Sets the bet's win and loss (its liability) by its market kind, as whole numbers for the
-     * run-line kinds (the app's fancy books parse them as integers); kinds it cannot price lose
-     * their stake and show no win. A khado bet also gets diff, the run its range stops below.
+     * run-line and slip kinds (the app's books parse them as integers); kinds it cannot price lose
+     * their stake and show no win. The slip kinds win what their slips show: (rate, to two
+     * decimals, - 1) x stake, or a player race's run value x diff (its stake), cut to whole units.
+     * A khado bet also gets diff, the run its range stops below.
      */
     static void settle(JsonObject bet, BigDecimal price, BigDecimal rate, BigDecimal size, BigDecimal khadoWidth) {
         String mType = bet.get("m_type").getAsString();
@@ -64,13 +68,19 @@ final class StandInBooks {
             BigDecimal paid = size.multiply(rate).divide(HUNDRED);
             win = whole(back ? paid : size);
             loss = whole(back ? size : paid);
+        } else if ((RATE_SLIP.contains(mType) || mType.equals("player_race")) && rate != null) {
+            BigDecimal shown = rate.setScale(2, RoundingMode.HALF_EVEN);
+            BigDecimal times = mType.equals("player_race") ? shown : shown.subtract(BigDecimal.ONE);
+            win = size.multiply(times).setScale(0, RoundingMode.DOWN);
+            loss = whole(size);
         } else {
             bet.addProperty("win", "0.00");
             bet.addProperty("loss", StandInState.money(size));
             return;
         }
-        bet.addProperty("win", RUN_LINE.contains(mType) ? win.toPlainString() : StandInState.money(win));
-        bet.addProperty("loss", RUN_LINE.contains(mType) ? loss.toPlainString() : StandInState.money(loss));
+        boolean whole = !isOddsMarket(mType);
+        bet.addProperty("win", whole ? win.toPlainString() : StandInState.money(win));
+        bet.addProperty("loss", whole ? loss.toPlainString() : StandInState.money(loss));
         if (mType.equals("khado") && price != null && khadoWidth != null) {
             bet.addProperty("diff", whole(price.add(khadoWidth)).toPlainString());
         }

@@ -58,7 +58,7 @@ public final class StandInDispatcher extends Dispatcher {
 
     private final JsonObject site;
     private final JsonObject dashboard;
-    /** events.json with time and marketTime filled in. */
+    /** events.json with time (epoch milliseconds) and marketTime (epoch seconds, as the race rows read it) filled in. */
     private final JsonArray sports;
     private final JsonObject markets;
     private final JsonObject jackpot;
@@ -85,7 +85,7 @@ public final class StandInDispatcher extends Dispatcher {
                 if (event.has("marketList")) {
                     for (JsonElement m : event.getAsJsonArray("marketList")) {
                         JsonObject market = m.getAsJsonObject();
-                        market.addProperty("marketTime", String.valueOf(start + market.get("starts_in_minutes").getAsLong() * 60000L));
+                        market.addProperty("marketTime", String.valueOf(start / 1000 + market.get("starts_in_minutes").getAsLong() * 60L));
                     }
                 }
             }
@@ -223,7 +223,7 @@ public final class StandInDispatcher extends Dispatcher {
                     case "event-jackpot-fancy": return jackpotPart(id, "fancy");
                     case "event-jackpot-khado": return jackpotPart(id, "khado");
                     case "event-election": return lookup(election, id);
-                    case "event-lottery": return lookup(lottery, id);
+                    case "event-lottery": return lotteryDetail(user, id);
                     default: break;
                 }
             }
@@ -444,10 +444,7 @@ public final class StandInDispatcher extends Dispatcher {
         }
         JsonObject o = withData(markets.get(key));
         JsonObject items = o.getAsJsonObject("data").getAsJsonObject("items");
-        Set<String> betMarkets = new HashSet<>();
-        for (JsonObject bet : matchedBets(username, null)) {
-            betMarkets.add(bet.get("market_id").getAsString());
-        }
+        Set<String> betMarkets = betMarkets(username);
         // is_book "1" on the fancy-type rows where the user has bets: the rows open their book then.
         for (String type : items.keySet()) {
             for (JsonObject row : marketsOf(items.get(type))) {
@@ -458,6 +455,28 @@ public final class StandInDispatcher extends Dispatcher {
         }
         o.addProperty("msg", "");
         o.addProperty("updatedOn", String.valueOf(state.betsVersion()));
+        return o;
+    }
+
+    /** The ids of the markets where the user has matched open bets. */
+    private Set<String> betMarkets(String username) {
+        Set<String> ids = new HashSet<>();
+        for (JsonObject bet : matchedBets(username, null)) {
+            ids.add(bet.get("market_id").getAsString());
+        }
+        return ids;
+    }
+
+    /** event-lottery: the lottery rows, with is_book "1" on those where the user has bets (their Book opens then). */
+    private JsonObject lotteryDetail(String username, String eventId) {
+        JsonObject o = lookup(lottery, eventId);
+        if (o.has("data")) {
+            Set<String> betMarkets = betMarkets(username);
+            for (JsonElement e : o.getAsJsonObject("data").getAsJsonObject("items").getAsJsonArray("lottery")) {
+                JsonObject row = e.getAsJsonObject();
+                row.addProperty("is_book", betMarkets.contains(str(row, "market_id")) ? "1" : "0");
+            }
+        }
         return o;
     }
 
@@ -564,6 +583,12 @@ public final class StandInDispatcher extends Dispatcher {
             return fail("No jackpot found.");
         }
         JsonObject data = event.getAsJsonObject("details").getAsJsonObject(marketId).deepCopy();
+        // Each band's profitloss if it comes: the wins of the bets on it less the stakes of the others.
+        List<JsonObject> bets = matchedBets(username, marketId);
+        for (JsonElement e : data.getAsJsonObject("items").getAsJsonArray("jackpot")) {
+            JsonObject band = e.getAsJsonObject();
+            band.addProperty("profitloss", StandInBooks.ifRunnerWins(bets, str(band, "sec_id")).setScale(0, RoundingMode.HALF_UP).toPlainString());
+        }
         JsonArray betList = new JsonArray();
         for (JsonObject bet : openBets(username)) {
             if (marketId.equals(bet.get("market_id").getAsString())) {
@@ -802,7 +827,9 @@ public final class StandInDispatcher extends Dispatcher {
         }
         if (in.has("event_id")) {
             JsonObject data = new JsonObject();
-            JsonObject items = eventItems(str(in, "event_id"));
+            // A horse race's detail is keyed by event id / market id (marketId).
+            String race = str(in, "event_id") + "/" + str(in, "marketId");
+            JsonObject items = eventItems(markets.has(race) ? race : str(in, "event_id"));
             for (String type : RUNNER_MARKETS) {
                 JsonArray list = new JsonArray();
                 if (items != null && items.has(type)) {
@@ -978,7 +1005,9 @@ public final class StandInDispatcher extends Dispatcher {
                 b.add("bType", bet.get("bet_type"));
                 b.add("type", bet.get("m_type"));
                 b.add("amount", bet.get("profit_loss"));
-                copy(bet, b, "rate", "price");
+                copy(bet, b, "rate");
+                // The live game 3 list shows rate as the price and price as the stake.
+                b.add("price", bet.get(kind.equals("livegame3") ? "size" : "price"));
                 b.add("date", bet.get("created_on"));
                 items.add(b);
             }

@@ -242,9 +242,9 @@ public final class StandInState {
 
     // ---- odds ----
 
-    /** Price fields of the odds shapes (match odds, bookmaker, fancy kinds) that a move shifts. */
+    /** Price fields of the odds shapes (match odds, bookmaker, fancy kinds, odd/even) that a move shifts. */
     private static final Set<String> PRICE_KEYS = new HashSet<>(Arrays.asList(
-            "backPrice1", "backPrice2", "backPrice3", "layPrice1", "layPrice2", "layPrice3", "back", "lay", "yes", "no"));
+            "backPrice1", "backPrice2", "backPrice3", "layPrice1", "layPrice2", "layPrice3", "back", "lay", "yes", "no", "odd", "even"));
 
     /** The current prices by market id, each {type, odds}: a mutable copy of odds.json's markets. */
     private JsonObject odds = new JsonObject();

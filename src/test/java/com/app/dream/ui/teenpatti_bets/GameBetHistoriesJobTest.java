@@ -5,6 +5,7 @@ import static com.app.dream.StandInRun.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,8 @@ public class GameBetHistoriesJobTest {
         return ids;
     }
 
-    private void showsTheRangesAndCancelledBets(int drawerRow, Class<? extends Activity> type, String path, int idView,
+    /** Returns the list, showing the cancelled bets. */
+    private RecyclerView showsTheRangesAndCancelledBets(int drawerRow, Class<? extends Activity> type, String path, int idView,
                                                 List<String> first, List<String> week, List<String> cancelled) throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
         home.findViewById(R.id.llMenu).performClick();
@@ -62,6 +64,7 @@ public class GameBetHistoriesJobTest {
         screen.findViewById(R.id.btnTBetHistoryCancelBet).performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == cancelled.size());
         assertEquals(cancelled, ids(rows, idView));
+        return rows;
     }
 
     @Test
@@ -73,7 +76,11 @@ public class GameBetHistoriesJobTest {
 
     @Test
     public void liveGame3Bets() throws Exception {
-        showsTheRangesAndCancelledBets(R.id.rlLiveGame3BetHstory, LiveGame3HistoryActivity.class, "/api/livegame3-bet-history", R.id.tvId,
+        RecyclerView rows = showsTheRangesAndCancelledBets(R.id.rlLiveGame3BetHstory, LiveGame3HistoryActivity.class, "/api/livegame3-bet-history", R.id.tvId,
                 Arrays.asList("h1005"), Arrays.asList("h1005", "h1008"), Arrays.asList("h1009"));
+        // h1009: 100 at 1.90.
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1.90", text(row.findViewById(R.id.tvPrice)));
+        assertEquals("100", text(row.findViewById(R.id.tvStake)));
     }
 }

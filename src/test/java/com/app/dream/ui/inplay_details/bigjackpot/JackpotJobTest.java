@@ -56,10 +56,13 @@ public class JackpotJobTest {
         stakeAndPlace(run, jackpot, "100", JackpotPlaceBet.lastClickTime, "9900.00");
 
         awaitCall(run, "/api/event-jackpot-detail");
+        // 100 on the band at 12 wins (12 - 1) x 100 if it comes and loses the 100 if the other one does.
+        showing(bands, "12", R.id.tvJackpotPL, "1100");
+        showing(bands, "15", R.id.tvJackpotPL, "-100");
         jackpot.findViewById(R.id.tvBets).performClick();
         View bets = dialogWith(R.id.rvJackpotBets).findViewById(R.id.rvJackpotBets);
         List<String> listed = texts(bets);
-        assertTrue(listed.toString(), listed.contains("100") && listed.contains("12")
+        assertTrue(listed.toString(), listed.contains("100") && listed.contains("12") && listed.contains("1100")
                 && listed.stream().anyMatch(t -> t.endsWith("(India-0-20 / Australia-0-20)")));
     }
 

@@ -3,6 +3,7 @@ package com.app.dream.ui.inplay_details.cric_casino;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
 import static com.app.dream.ui.home.BetSteps.balance;
+import static com.app.dream.ui.home.BetSteps.dialogWith;
 import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.place;
 import static com.app.dream.ui.home.BetSteps.slip;
@@ -53,11 +54,19 @@ public class LotteryJobTest {
         Dialog slip = slip();
         assertEquals("3", text(slip.findViewById(R.id.tv_back_rate)));
         type(slip, "200");
+        // The place button shows the win: (9.5 - 1) x 200.
+        assertTrue(text(slip.findViewById(R.id.tvPlaceBet)).contains("(\u20B9 1700)"));
         place(run, slip, CasinoPlaceBet.lastClickTime);
         assertEquals("9800.00", balance(run));
         assertEquals("9800.00", text(lottery.findViewById(R.id.tvHeaderAmounts)));
 
         List<String> matched = matched(lottery);
-        assertTrue(matched.toString(), matched.containsAll(Arrays.asList("India 6 Over Last Digit", "3", "200")));
+        assertTrue(matched.toString(), matched.containsAll(Arrays.asList("India 6 Over Last Digit", "3", "200", "1,700")));
+
+        // The row with the bet offers its book: digit 3 wins 1700, every other digit loses the 200.
+        rows.getChildAt(0).findViewById(R.id.tvBook).performClick();
+        RecyclerView book = dialogWith(R.id.rvBookList).findViewById(R.id.rvBookList);
+        assertEquals("1700", text(book.getChildAt(3).findViewById(R.id.tvProfit)));
+        assertEquals("-200", text(book.getChildAt(0).findViewById(R.id.tvProfit)));
     }
 }

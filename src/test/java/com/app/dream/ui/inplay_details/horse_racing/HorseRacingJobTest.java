@@ -2,6 +2,7 @@ package com.app.dream.ui.inplay_details.horse_racing;
 
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
+import static com.app.dream.ui.home.BetSteps.await;
 import static com.app.dream.ui.home.BetSteps.balance;
 import static com.app.dream.ui.home.BetSteps.place;
 import static com.app.dream.ui.home.BetSteps.slip;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -56,5 +58,17 @@ public class HorseRacingJobTest {
 
         List<String> matched = matched(race);
         assertTrue(matched.toString(), matched.containsAll(Arrays.asList("Star Runner", "3.5", "200", "Night Hawk", "4.4", "100")));
+
+        // Star Runner winning makes 500 and the lay's 100; Night Hawk winning loses 200 and 340; Blue Comet 200 less 100.
+        await(() -> pl(runners).equals(Arrays.asList("600", "-540", "-100")));
+    }
+
+    /** The profit or loss each runner's row shows. */
+    private static List<String> pl(RecyclerView runners) {
+        List<String> pl = new ArrayList<>();
+        for (int i = 0; i < runners.getChildCount(); i++) {
+            pl.add(text(runners.getChildAt(i).findViewById(R.id.tvCurrPL)));
+        }
+        return pl;
     }
 }

@@ -3,10 +3,12 @@ package com.app.dream.ui.inplay_details.cricket_football_tenis.matka;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.ui.home.BetSteps.await;
 import static com.app.dream.ui.home.BetSteps.balance;
+import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.near;
 import static com.app.dream.ui.home.BetSteps.tap;
 import static com.app.dream.ui.home.BetSteps.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +22,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** A matka event (Others tab) against the backend stand-in: single digit bets sent together. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +49,8 @@ public class MatkaJobTest {
         assertEquals("2 Bet place request execute completed.", toast());
         assertEquals("9930.00", balance(run));
         assertEquals("9930.00", text(matka.findViewById(R.id.tvHeaderAmounts)));
+        // A digit at 9 wins (9 - 1) x its stake.
+        List<String> matched = matched(matka);
+        assertTrue(matched.toString(), matched.containsAll(Arrays.asList("400", "160")));
     }
 }

@@ -2,12 +2,14 @@ package com.app.dream.ui.inplay_details.cricket_football_tenis.player_race;
 
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.ui.home.BetSteps.balance;
+import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.place;
 import static com.app.dream.ui.home.BetSteps.row;
 import static com.app.dream.ui.home.BetSteps.slip;
 import static com.app.dream.ui.home.BetSteps.tap;
 import static com.app.dream.ui.home.BetSteps.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -58,5 +60,7 @@ public class PlayerRaceJobTest {
         assertEquals("Top Batsman / Kohli v Smith runs / Virat Kohli", bet.get("description").getAsString());
         assertEquals("45", bet.get("price").getAsString());
         assertEquals("10.00", bet.get("size").getAsString());
+        // The win is what the slip showed: run value x diff.
+        assertTrue(matched(race).contains("450"));
     }
 }
