@@ -105,6 +105,13 @@ public class StandInRun extends ExternalResource {
     return start(next);
   }
 
+  /** Opens home's drawer and taps its row, which starts the given screen. */
+  public <T extends Activity> T fromDrawer(HomeActivity home, int row, Class<T> screen) throws Exception {
+    home.findViewById(R.id.llMenu).performClick();
+    home.findViewById(row).performClick();
+    return screen.cast(next(home, screen));
+  }
+
   public static Activity start(Intent intent) throws ClassNotFoundException {
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
         .asSubclass(Activity.class);

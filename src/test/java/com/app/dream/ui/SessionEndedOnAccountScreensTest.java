@@ -44,9 +44,7 @@ public class SessionEndedOnAccountScreensTest {
         HomeActivity home = run.logIn("demo1", "Demo@123");
         waitFor(() -> ApiModuleForName.dispatcher.runningCallsCount() == 0);
         run.backend.state().forgetTokens();
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(row).performClick();
-        return run.next(home, screen);
+        return run.fromDrawer(home, row, screen);
     }
 
     private static void sessionAlertLeadsToLogin(Activity screen) throws Exception {

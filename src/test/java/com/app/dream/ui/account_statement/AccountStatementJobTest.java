@@ -47,9 +47,7 @@ public class AccountStatementJobTest {
     }
 
     private AccountStatementActivity open(HomeActivity home) throws Exception {
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.rlAccountStatement).performClick();
-        return (AccountStatementActivity) run.next(home, AccountStatementActivity.class);
+        return run.fromDrawer(home, R.id.rlAccountStatement, AccountStatementActivity.class);
     }
 
     private static RecyclerView rows(AccountStatementActivity screen) {

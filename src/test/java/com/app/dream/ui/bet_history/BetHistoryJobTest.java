@@ -40,9 +40,7 @@ public class BetHistoryJobTest {
     public final StandInRun run = new StandInRun();
 
     private BetHistoryActivity open(HomeActivity home) throws Exception {
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.rlBetHistory).performClick();
-        return (BetHistoryActivity) run.next(home, BetHistoryActivity.class);
+        return run.fromDrawer(home, R.id.rlBetHistory, BetHistoryActivity.class);
     }
 
     private static RecyclerView rows(BetHistoryActivity screen) {

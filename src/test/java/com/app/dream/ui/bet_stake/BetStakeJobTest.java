@@ -45,9 +45,7 @@ public class BetStakeJobTest {
     public final StandInRun run = new StandInRun();
 
     private BetStakeActivity open(HomeActivity home) throws Exception {
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.rlBetStake).performClick();
-        return (BetStakeActivity) run.next(home, BetStakeActivity.class);
+        return run.fromDrawer(home, R.id.rlBetStake, BetStakeActivity.class);
     }
 
     /** The texts of a list's rows, top to bottom. */

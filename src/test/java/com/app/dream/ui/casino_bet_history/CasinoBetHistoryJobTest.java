@@ -29,9 +29,7 @@ public class CasinoBetHistoryJobTest {
     @Test
     public void opensOnTheCasinoBetsOfYesterdayAndToday() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.rlCasinoBetHstory).performClick();
-        CasinoBetHistoryActivity screen = (CasinoBetHistoryActivity) run.next(home, CasinoBetHistoryActivity.class);
+        CasinoBetHistoryActivity screen = run.fromDrawer(home, R.id.rlCasinoBetHstory, CasinoBetHistoryActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rvTeenpattiBets);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         // history.json: the one roulette bet; sports and teen patti bets are not listed.

@@ -37,9 +37,7 @@ public class ChangePasswordJobTest {
 
     private Activity openFromDrawer(int row, Class<? extends Activity> screen) throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(row).performClick();
-        return run.next(home, screen);
+        return run.fromDrawer(home, row, screen);
     }
 
     private static void fill(Activity screen, String old, String fresh, String confirm) {

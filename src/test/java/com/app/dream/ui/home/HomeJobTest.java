@@ -96,9 +96,7 @@ public class HomeJobTest {
     @Test
     public void drawerLogoOpensTheProfile() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.ivDrawerLogo).performClick();
-        Activity profile = run.next(home, MyProfileActivity.class);
+        Activity profile = run.fromDrawer(home, R.id.ivDrawerLogo, MyProfileActivity.class);
         waitFor(() -> text(profile.findViewById(R.id.tvPersonalName)).equals("Name : Demo One"));
         assertEquals("balance : 10000.00", text(profile.findViewById(R.id.tvProfileBalance)));
         assertEquals("Date of joining : " + AppUtilsComman.getDateTimeString24Format("2026-01-15 10:30:00"),

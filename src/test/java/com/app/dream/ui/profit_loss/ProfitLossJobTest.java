@@ -42,9 +42,7 @@ public class ProfitLossJobTest {
     @Test
     public void sportsEventsMarketsAndBetsOfToday() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.rlProfitLoss).performClick();
-        SportsPLActivity sports = (SportsPLActivity) run.next(home, SportsPLActivity.class);
+        SportsPLActivity sports = run.fromDrawer(home, R.id.rlProfitLoss, SportsPLActivity.class);
         ((Spinner) sports.findViewById(R.id.spinnerProfitLossFilter)).setSelection(0);
         // history.json, today: football -200, roulette +100, teen patti +98, andar bahar -100;
         // the cancelled teen patti round counts for nothing.

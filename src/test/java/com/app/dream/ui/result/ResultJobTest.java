@@ -40,9 +40,7 @@ public class ResultJobTest {
     @Test
     public void typeAndRangeListTheirResultsAndAnEmptyRangeShowsNoData() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.rlResults).performClick();
-        ResultActivity screen = (ResultActivity) run.next(home, ResultActivity.class);
+        ResultActivity screen = run.fromDrawer(home, R.id.rlResults, ResultActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rvResult);
         // results.json: four results, of yesterday and today.
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
@@ -76,9 +74,7 @@ public class ResultJobTest {
     @Test
     public void getStatementWithNoDatesPickedAsksForBothAndSendsNothing() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.rlResults).performClick();
-        ResultActivity screen = (ResultActivity) run.next(home, ResultActivity.class);
+        ResultActivity screen = run.fromDrawer(home, R.id.rlResults, ResultActivity.class);
         // The first range (yesterday to today) is asked for once on opening.
         waitFor(() -> run.backend.count("/api/market-result") == 1
                 && ApiModuleForName.dispatcher.runningCallsCount() == 0);

@@ -32,9 +32,7 @@ public class RulesJobTest {
     @Test
     public void tabsOfTheSportsAndTheRulesOfTheChosenOne() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.rlRules).performClick();
-        RulesAllActivity screen = (RulesAllActivity) run.next(home, RulesAllActivity.class);
+        RulesAllActivity screen = run.fromDrawer(home, R.id.rlRules, RulesAllActivity.class);
         TabLayout tabs = screen.findViewById(R.id.tabs);
         waitFor(() -> tabs.getTabCount() > 0);
         // rules.json: Cricket, Football and Casino.

@@ -49,9 +49,7 @@ public class GameBetHistoriesJobTest {
     private RecyclerView showsTheRangesAndCancelledBets(int drawerRow, Class<? extends Activity> type, String path, int idView,
                                                 List<String> first, List<String> week, List<String> cancelled) throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(drawerRow).performClick();
-        Activity screen = run.next(home, type);
+        Activity screen = run.fromDrawer(home, drawerRow, type);
         RecyclerView rows = screen.findViewById(R.id.rvTeenpattiBets);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(first, ids(rows, idView));

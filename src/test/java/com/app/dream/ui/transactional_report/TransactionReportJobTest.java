@@ -36,9 +36,7 @@ public class TransactionReportJobTest {
     @Test
     public void pickedRangeListsItsDepositsAndWithdrawals() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        home.findViewById(R.id.llMenu).performClick();
-        home.findViewById(R.id.rlTransactionR).performClick();
-        TransactionalRActivity screen = (TransactionalRActivity) run.next(home, TransactionalRActivity.class);
+        TransactionalRActivity screen = run.fromDrawer(home, R.id.rlTransactionR, TransactionalRActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rvAccountStatement);
         // history.json: of yesterday's and today's entries only today's deposit has no market.
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
