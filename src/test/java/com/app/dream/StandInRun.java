@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.dream.service.ApiModuleForName;
+import com.app.dream.service.ApiModuleForNameTwo;
 import com.app.dream.service.SocketManager;
 import com.app.dream.standin.BackendStandIn;
 import com.app.dream.standin.StandInDispatcher;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
@@ -78,9 +80,7 @@ public class StandInRun extends ExternalResource {
     Intent intent = application.getPackageManager()
         .getLaunchIntentForPackage(application.getPackageName());
     LoginActivity login = (LoginActivity) start(intent);
-    waitFor(() -> backend.count("/api/get-captcha") > 0
-        && ApiModuleForName.dispatcher.runningCallsCount() == 0);
-    shadowOf(Looper.getMainLooper()).idle();
+    waitFor(() -> backend.count("/api/get-captcha") > 0 && answered());
     return login;
   }
 
@@ -132,6 +132,19 @@ public class StandInRun extends ExternalResource {
       assertTrue("timed out waiting", System.currentTimeMillis() < end);
       Thread.sleep(20);
     }
+  }
+
+  /**
+   * True once the app's calls are answered: none running or queued, and no answer still waiting on
+   * the main looper (a call counts as ended once its answer is posted there).
+   */
+  public static boolean answered() {
+    for (Dispatcher queue : new Dispatcher[] {ApiModuleForName.dispatcher, ApiModuleForNameTwo.dispatcher}) {
+      if (queue.runningCallsCount() + queue.queuedCallsCount() > 0) {
+        return false;
+      }
+    }
+    return shadowOf(Looper.getMainLooper()).isIdle();
   }
 
   public static void idleFor(long millis) throws InterruptedException {

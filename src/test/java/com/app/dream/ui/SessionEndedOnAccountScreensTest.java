@@ -1,5 +1,6 @@
 package com.app.dream.ui;
 
+import static com.app.dream.StandInRun.answered;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
-import com.app.dream.service.ApiModuleForName;
 import com.app.dream.ui.account_statement.AccountStatementActivity;
 import com.app.dream.ui.bet_history.BetHistoryActivity;
 import com.app.dream.ui.casino_bet_history.CasinoBetHistoryActivity;
@@ -42,7 +42,7 @@ public class SessionEndedOnAccountScreensTest {
     /** Logs in, lets the home screen's calls finish, ends the session, opens the drawer row. */
     private Activity openAfterSessionEnded(int row, Class<? extends Activity> screen) throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        waitFor(() -> ApiModuleForName.dispatcher.runningCallsCount() == 0);
+        waitFor(() -> answered());
         run.backend.state().forgetTokens();
         return run.fromDrawer(home, row, screen);
     }

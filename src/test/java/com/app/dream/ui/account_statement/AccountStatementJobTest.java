@@ -1,5 +1,6 @@
 package com.app.dream.ui.account_statement;
 
+import static com.app.dream.StandInRun.answered;
 import static com.app.dream.StandInRun.idleFor;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
-import com.app.dream.service.ApiModuleForName;
 import com.app.dream.ui.account_statement.bets_account.BetsAccountActivity;
 import com.app.dream.ui.bet_history.BetHistoryJobTest;
 import com.app.dream.ui.home.HomeActivity;
@@ -150,7 +150,7 @@ public class AccountStatementJobTest {
         waitFor(() -> rows(screen).getAdapter().getItemCount() == 26);
         rows(screen).scrollToPosition(25);
         waitFor(() -> run.backend.count("/api/transaction-account-statement") == 3
-                && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+                && answered());
         idleFor(200);
         // The oldest entry, yesterday's, comes last.
         assertEquals("s9002", text(rows(screen).findViewHolderForAdapterPosition(25).itemView.findViewById(R.id.tvVoucherIdValue)));

@@ -1,5 +1,6 @@
 package com.app.dream.ui.bet_history;
 
+import static com.app.dream.StandInRun.answered;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
-import com.app.dream.service.ApiModuleForName;
 import com.app.dream.ui.home.HomeActivity;
 import com.app.dream.utility.SharedPreferenceManager;
 import com.app.dream.utils.Constant;
@@ -72,7 +72,7 @@ public class BetHistoryJobTest {
         waitFor(() -> rows(screen).getAdapter() != null && rows(screen).getAdapter().getItemCount() == 2);
         // "Today" fills both date fields and lists today's settled bet.
         ((Spinner) screen.findViewById(R.id.spinnerBetHistoryFilter)).setSelection(0);
-        waitFor(() -> run.backend.count("/api/bet-history") > 1 && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+        waitFor(() -> run.backend.count("/api/bet-history") > 1 && answered());
         waitFor(() -> "h1002".equals(text(row(screen, 0).findViewById(R.id.tvID))));
         screen.findViewById(R.id.btnBetHistoryCancelBet).performClick();
         waitFor(() -> betId.equals(text(row(screen, 0).findViewById(R.id.tvID))));

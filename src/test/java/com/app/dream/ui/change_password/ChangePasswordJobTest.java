@@ -1,5 +1,6 @@
 package com.app.dream.ui.change_password;
 
+import static com.app.dream.StandInRun.answered;
 import static com.app.dream.StandInRun.idleFor;
 import static com.app.dream.StandInRun.submit;
 import static com.app.dream.StandInRun.text;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
-import com.app.dream.service.ApiModuleForName;
 import com.app.dream.ui.change_password.cp_two.ChangePasswordActivity;
 import com.app.dream.ui.home.HomeActivity;
 import com.app.dream.ui.login.LoginActivity;
@@ -51,7 +51,7 @@ public class ChangePasswordJobTest {
     private LoginActivity loginAfterChange(Activity screen) throws Exception {
         int captchas = run.backend.count("/api/get-captcha");
         LoginActivity login = (LoginActivity) run.next(screen, LoginActivity.class);
-        waitFor(() -> run.backend.count("/api/get-captcha") > captchas && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+        waitFor(() -> run.backend.count("/api/get-captcha") > captchas && answered());
         return login;
     }
 
@@ -60,7 +60,7 @@ public class ChangePasswordJobTest {
         int captchas = run.backend.count("/api/get-captcha");
         submit(login, user, old);
         waitFor(() -> login.findViewById(R.id.tvErrorLogin).getVisibility() == View.VISIBLE
-                && run.backend.count("/api/get-captcha") > captchas && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+                && run.backend.count("/api/get-captcha") > captchas && answered());
         assertEquals("Invalid username or password.", text(login.findViewById(R.id.tvErrorLogin)));
         submit(login, user, fresh);
         run.next(login, HomeActivity.class);

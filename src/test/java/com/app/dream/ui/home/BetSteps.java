@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
-import com.app.dream.service.ApiModuleForName;
-import com.app.dream.service.ApiModuleForNameTwo;
 import com.app.dream.ui.event_list.EventListActivity;
 import com.app.dream.ui.home.sports_list.sports_tabs.exchange.ExchangeFragment;
 import com.app.dream.ui.inplay_details.DetailActivity;
@@ -177,7 +175,15 @@ public final class BetSteps {
         type(slip, stake);
         place(run, slip, lastClickTime);
         assertEquals(balance, balance(run));
-        assertEquals(balance, text(screen.findViewById(R.id.tvHeaderAmounts)));
+        header(screen, balance);
+    }
+
+    /**
+     * Lets the clock run, as a user waits, until the screen's header shows the balance: a refresh
+     * asked just before a bet may answer after it, and the next refresh mends the header.
+     */
+    public static void header(Activity screen, String balance) throws InterruptedException {
+        await(() -> balance.equals(text(screen.findViewById(R.id.tvHeaderAmounts))));
     }
 
     /** Taps the slip's place button and waits until the stand-in took the bet and the app has its answer. */
@@ -223,8 +229,7 @@ public final class BetSteps {
 
     /** Runs the main looper until the app's calls are answered. */
     public static void settle() throws InterruptedException {
-        waitFor(() -> ApiModuleForName.dispatcher.runningCallsCount() == 0
-                && ApiModuleForNameTwo.dispatcher.runningCallsCount() == 0);
+        waitFor(StandInRun::answered);
     }
 
     /** The texts that the view and the views in it show. */

@@ -1,7 +1,9 @@
 package com.app.dream.ui.inplay_details;
 
+import static com.app.dream.StandInRun.answered;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
+import static com.app.dream.ui.home.BetSteps.header;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
-import com.app.dream.service.ApiModuleForName;
-import com.app.dream.service.ApiModuleForNameTwo;
 import com.app.dream.ui.bet_history.BetHistoryJobTest;
 import com.app.dream.ui.home.HomeActivity;
 import com.app.dream.ui.home.sports_list.sports_tabs.exchange.ExchangeFragment;
@@ -102,7 +102,7 @@ public class DetailJobTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<DetailActivity> screen = Robolectric.buildActivity(DetailActivity.class, next).setup();
-        waitFor(() -> run.backend.count("/odds/get_odds") > odds && idle());
+        waitFor(() -> run.backend.count("/odds/get_odds") > odds && answered());
         return screen;
     }
 
@@ -113,11 +113,6 @@ public class DetailJobTest {
             return list.getChildCount() > index;
         });
         return list.getChildAt(index);
-    }
-
-    private static boolean idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ApiModuleForName.dispatcher.runningCallsCount() == 0 && ApiModuleForNameTwo.dispatcher.runningCallsCount() == 0;
     }
 
     /** The first row of a market list (inside its header's list for header lists). */
@@ -133,7 +128,7 @@ public class DetailJobTest {
         int bets = run.backend.count("/api/bet-place");
         later();
         // Answers that came in are handled and a frame lays their rows out before the tap.
-        waitFor(DetailJobTest::idle);
+        waitFor(StandInRun::answered);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         control.performClick();
         Dialog slip = ShadowDialog.getLatestDialog();
@@ -143,7 +138,7 @@ public class DetailJobTest {
         ((EditText) slip.findViewById(R.id.tvLayCount)).setText(stake);
         later();
         slip.findViewById(R.id.tvPlaceBet).performClick();
-        waitFor(() -> run.backend.count("/api/bet-place") > bets && idle());
+        waitFor(() -> run.backend.count("/api/bet-place") > bets && answered());
     }
 
     /**
@@ -158,7 +153,7 @@ public class DetailJobTest {
     /** Taps the matched and unmatched bets control; returns the list dialog. */
     private static Dialog bets(DetailActivity screen) throws Exception {
         screen.findViewById(R.id.tvMatchedUnM).performClick();
-        waitFor(DetailJobTest::idle);
+        waitFor(StandInRun::answered);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -222,7 +217,7 @@ public class DetailJobTest {
         DetailActivity screen = open(run.logIn("demo1", "Demo@123"), "Cricket", "India v Australia").get();
         // Asked at 2.5 while India's back price is 1.85: the bet waits unmatched.
         bet(matchOdds(screen, 0).findViewById(R.id.ll_back), "100", "2.5");
-        assertEquals("9900.00", text(screen.findViewById(R.id.tvHeaderAmounts)));
+        header(screen, "9900.00");
         Dialog list = bets(screen);
         list.findViewById(R.id.tvUnMatched).performClick();
         View group = child(list.findViewById(R.id.rvUnMatchedInPlayList), 0);
@@ -232,8 +227,8 @@ public class DetailJobTest {
         assertEquals("2.5", text(bet.findViewById(R.id.tvOdd)));
         assertEquals(View.VISIBLE, bet.findViewById(R.id.llDelete).getVisibility());
         bet.findViewById(R.id.llDelete).performClick();
-        waitFor(() -> run.backend.count("/api/delete") == 1 && idle());
-        assertEquals("10000.00", text(screen.findViewById(R.id.tvHeaderAmounts)));
+        waitFor(() -> run.backend.count("/api/delete") == 1 && answered());
+        header(screen, "10000.00");
         assertEquals(0, BetHistoryJobTest.post("current-bets", new JsonObject()).getAsJsonArray("data").size());
     }
 
@@ -242,12 +237,12 @@ public class DetailJobTest {
         ActivityController<DetailActivity> screen = open(run.logIn("demo1", "Demo@123"), "Cricket", "India v Australia");
         // 100 on India at 1.85: India winning makes 85, Australia winning loses the 100.
         bet(matchOdds(screen.get(), 0).findViewById(R.id.ll_back), "100");
-        waitFor(() -> run.backend.count("/api/profit-loss-matchodd-bookmaker") == 2 && idle());
+        waitFor(() -> run.backend.count("/api/profit-loss-matchodd-bookmaker") == 2 && answered());
         assertEquals("India : 85.0", text(screen.get().findViewById(R.id.tvRN1TotalPL)).trim());
         assertEquals("Australia : -100.0", text(screen.get().findViewById(R.id.tvRN2TotalPL)).trim());
         // Back on the screen after leaving it, the runners' rows show the same.
         screen.pause().resume();
-        waitFor(DetailJobTest::idle);
+        waitFor(StandInRun::answered);
         assertEquals("85", text(matchOdds(screen.get(), 0).findViewById(R.id.tvCurrPL)));
         assertEquals("-100", text(matchOdds(screen.get(), 1).findViewById(R.id.tvCurrPL)));
     }
@@ -263,7 +258,7 @@ public class DetailJobTest {
         // Opened again, the row offers its book.
         DetailActivity again = open(home, "Cricket", "India v Australia").get();
         firstRow(again, R.id.rvSessionFancy).findViewById(R.id.llOpenBook).performClick();
-        waitFor(() -> run.backend.count("/api/get-betlist") == 1 && idle());
+        waitFor(() -> run.backend.count("/api/get-betlist") == 1 && answered());
         RecyclerView book = ShadowDialog.getLatestDialog().findViewById(R.id.rvBookList);
         assertEquals(2, book.getAdapter().getItemCount());
         assertEquals("72 or less", text(book.getChildAt(0).findViewById(R.id.tvBall)));
@@ -276,10 +271,10 @@ public class DetailJobTest {
     public void cashOutOpensTheHedgeSlipWithTheStandInsAmount() throws Exception {
         DetailActivity screen = open(run.logIn("demo1", "Demo@123"), "Cricket", "India v Australia").get();
         bet(matchOdds(screen, 0).findViewById(R.id.ll_back), "100");
-        waitFor(() -> run.backend.count("/api/profit-loss-matchodd-bookmaker") == 2 && idle());
+        waitFor(() -> run.backend.count("/api/profit-loss-matchodd-bookmaker") == 2 && answered());
         later();
         screen.findViewById(R.id.tvCashoutMO).performClick();
-        waitFor(() -> run.backend.count("/api/cash-out") == 1 && idle());
+        waitFor(() -> run.backend.count("/api/cash-out") == 1 && answered());
         // India +85, Australia -100: laying India at 1.87 for 185 / 1.87 = 99 evens them.
         Dialog slip = ShadowDialog.getLatestDialog();
         assertEquals("India", text(slip.findViewById(R.id.tv_team_one)));

@@ -1,5 +1,6 @@
 package com.app.dream.ui.result;
 
+import static com.app.dream.StandInRun.answered;
 import static com.app.dream.StandInRun.idleFor;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
-import com.app.dream.service.ApiModuleForName;
 import com.app.dream.ui.home.HomeActivity;
 
 import org.junit.Rule;
@@ -49,7 +49,7 @@ public class ResultJobTest {
         idleFor(100);
         ((Spinner) screen.findViewById(R.id.spinnerResultFilter)).setSelection(1);
         // The spinner may report the choice more than once; every answer must be in first.
-        waitFor(() -> run.backend.count("/api/market-result") > 1 && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+        waitFor(() -> run.backend.count("/api/market-result") > 1 && answered());
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("41000", text(row.findViewById(R.id.tvEventID)));
@@ -77,7 +77,7 @@ public class ResultJobTest {
         ResultActivity screen = run.fromDrawer(home, R.id.rlResults, ResultActivity.class);
         // The first range (yesterday to today) is asked for once on opening.
         waitFor(() -> run.backend.count("/api/market-result") == 1
-                && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+                && answered());
         screen.findViewById(R.id.btnResultGetStatement).performClick();
         idleFor(300);
         assertEquals("Please select both date!", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.app.dream.ui.teenpatti_bets;
 
+import static com.app.dream.StandInRun.answered;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
-import com.app.dream.service.ApiModuleForName;
 import com.app.dream.ui.home.HomeActivity;
 import com.app.dream.ui.livegame3_bet_history.LiveGame3HistoryActivity;
 
@@ -56,7 +56,7 @@ public class GameBetHistoriesJobTest {
         int sent = run.backend.count(path);
         ((Spinner) screen.findViewById(R.id.spinnerTBetHistoryFilter)).setSelection(1);
         // The spinner may report the choice more than once; every answer must be in first.
-        waitFor(() -> run.backend.count(path) > sent && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+        waitFor(() -> run.backend.count(path) > sent && answered());
         waitFor(() -> rows.getAdapter().getItemCount() == week.size());
         assertEquals(week, ids(rows, idView));
         screen.findViewById(R.id.btnTBetHistoryCancelBet).performClick();

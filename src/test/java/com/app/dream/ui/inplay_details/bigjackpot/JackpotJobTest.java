@@ -3,6 +3,7 @@ package com.app.dream.ui.inplay_details.bigjackpot;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.ui.home.BetSteps.awaitCall;
 import static com.app.dream.ui.home.BetSteps.dialogWith;
+import static com.app.dream.ui.home.BetSteps.header;
 import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.near;
 import static com.app.dream.ui.home.BetSteps.place;
@@ -77,7 +78,7 @@ public class JackpotJobTest {
         Dialog fancySlip = slip();
         type(fancySlip, "100");
         place(run, fancySlip, JackpotPlaceBet.lastClickTime);
-        assertEquals("9900.00", text(fancy.findViewById(R.id.tvHeaderAmounts)));
+        header(fancy, "9900.00");
         List<String> fancyBets = matched(fancy);
         assertTrue(fancyBets.toString(), fancyBets.contains("India 20 Over Runs"));
         fancy.findViewById(R.id.llBack).performClick();

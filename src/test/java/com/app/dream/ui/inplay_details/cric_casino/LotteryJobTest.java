@@ -4,6 +4,7 @@ import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
 import static com.app.dream.ui.home.BetSteps.balance;
 import static com.app.dream.ui.home.BetSteps.dialogWith;
+import static com.app.dream.ui.home.BetSteps.header;
 import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.place;
 import static com.app.dream.ui.home.BetSteps.slip;
@@ -58,7 +59,7 @@ public class LotteryJobTest {
         assertTrue(text(slip.findViewById(R.id.tvPlaceBet)).contains("(\u20B9 1700)"));
         place(run, slip, CasinoPlaceBet.lastClickTime);
         assertEquals("9800.00", balance(run));
-        assertEquals("9800.00", text(lottery.findViewById(R.id.tvHeaderAmounts)));
+        header(lottery, "9800.00");
 
         List<String> matched = matched(lottery);
         assertTrue(matched.toString(), matched.containsAll(Arrays.asList("India 6 Over Last Digit", "3", "200", "1,700")));

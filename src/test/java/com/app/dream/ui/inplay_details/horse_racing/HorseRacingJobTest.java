@@ -4,6 +4,7 @@ import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
 import static com.app.dream.ui.home.BetSteps.await;
 import static com.app.dream.ui.home.BetSteps.balance;
+import static com.app.dream.ui.home.BetSteps.header;
 import static com.app.dream.ui.home.BetSteps.place;
 import static com.app.dream.ui.home.BetSteps.slip;
 import static com.app.dream.ui.home.BetSteps.stakeAndPlace;
@@ -54,7 +55,7 @@ public class HorseRacingJobTest {
         type(laySlip, "100");
         place(run, laySlip, DetailCricketPlaceBet.lastClickTime);
         assertTrue(Double.parseDouble(balance(run)) < 9800);
-        assertEquals(balance(run), text(race.findViewById(R.id.tvHeaderAmounts)));
+        header(race, balance(run));
 
         List<String> matched = matched(race);
         assertTrue(matched.toString(), matched.containsAll(Arrays.asList("Star Runner", "3.5", "200", "Night Hawk", "4.4", "100")));

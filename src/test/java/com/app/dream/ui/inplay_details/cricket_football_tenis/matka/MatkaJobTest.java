@@ -3,6 +3,7 @@ package com.app.dream.ui.inplay_details.cricket_football_tenis.matka;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.ui.home.BetSteps.await;
 import static com.app.dream.ui.home.BetSteps.balance;
+import static com.app.dream.ui.home.BetSteps.header;
 import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.near;
 import static com.app.dream.ui.home.BetSteps.tap;
@@ -48,7 +49,7 @@ public class MatkaJobTest {
         await(() -> run.backend.count("/api/bet-place-matka") == 2);
         assertEquals("2 Bet place request execute completed.", toast());
         assertEquals("9930.00", balance(run));
-        assertEquals("9930.00", text(matka.findViewById(R.id.tvHeaderAmounts)));
+        header(matka, "9930.00");
         // A digit at 9 wins (9 - 1) x its stake.
         List<String> matched = matched(matka);
         assertTrue(matched.toString(), matched.containsAll(Arrays.asList("400", "160")));

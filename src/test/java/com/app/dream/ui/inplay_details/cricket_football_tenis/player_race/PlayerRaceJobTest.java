@@ -2,6 +2,7 @@ package com.app.dream.ui.inplay_details.cricket_football_tenis.player_race;
 
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.ui.home.BetSteps.balance;
+import static com.app.dream.ui.home.BetSteps.header;
 import static com.app.dream.ui.home.BetSteps.matched;
 import static com.app.dream.ui.home.BetSteps.place;
 import static com.app.dream.ui.home.BetSteps.row;
@@ -53,7 +54,7 @@ public class PlayerRaceJobTest {
         assertEquals("450", text(slip.findViewById(R.id.tvPLpr)));
         place(run, slip, PlayerRacePlaceBet.lastClickTime);
         assertEquals("9990.00", balance(run));
-        assertEquals("9990.00", text(race.findViewById(R.id.tvHeaderAmounts)));
+        header(race, "9990.00");
         JsonArray bets = BetHistoryJobTest.post("current-bets", new JsonObject()).getAsJsonArray("data");
         assertEquals(1, bets.size());
         JsonObject bet = bets.get(0).getAsJsonObject();

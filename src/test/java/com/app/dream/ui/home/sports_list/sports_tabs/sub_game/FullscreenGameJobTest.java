@@ -1,5 +1,6 @@
 package com.app.dream.ui.home.sports_list.sports_tabs.sub_game;
 
+import static com.app.dream.StandInRun.answered;
 import static com.app.dream.StandInRun.idleFor;
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
-import com.app.dream.service.ApiModuleForName;
 import com.app.dream.ui.home.HomeActivity;
 import com.app.dream.ui.home.sports_list.sports_tabs.coman_tab.DynamicGameFragment;
 import com.app.dream.ui.home.sports_list.sports_tabs.coman_tab.DynamicGameJobTest;
@@ -86,7 +86,7 @@ public class FullscreenGameJobTest {
     private void reloadBy(Runnable tap) throws Exception {
         int sent = run.backend.count("/api/casino/game-list-new");
         tap.run();
-        waitFor(() -> run.backend.count("/api/casino/game-list-new") > sent && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+        waitFor(() -> run.backend.count("/api/casino/game-list-new") > sent && answered());
         idleFor(100);
     }
 
