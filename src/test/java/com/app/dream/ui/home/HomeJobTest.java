@@ -1,5 +1,6 @@
 package com.app.dream.ui.home;
 
+import static com.app.dream.StandInRun.answered;
 import static com.app.dream.StandInRun.idleFor;
 import static com.app.dream.StandInRun.submit;
 import static com.app.dream.StandInRun.text;
@@ -77,8 +78,7 @@ public class HomeJobTest {
         int captchas = run.backend.count("/api/get-captcha");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes_button).performClick();
         LoginActivity login = (LoginActivity) run.next(first, LoginActivity.class);
-        waitFor(() -> run.backend.count("/api/get-captcha") > captchas);
-        idleFor(200);
+        waitFor(() -> run.backend.count("/api/get-captcha") > captchas && answered());
         submit(login, "demo1", "Demo@123");
         HomeActivity second = (HomeActivity) run.next(login, HomeActivity.class);
         TabLayout tabs = exchangeTabs(second);
@@ -131,8 +131,7 @@ public class HomeJobTest {
     public void searchListsEventsFromThreeLettersAndATapOpensOne() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
         View page = home.getSupportFragmentManager().findFragmentByTag("home").getView();
-        waitFor(() -> run.backend.count("/api/event-app-list") > 0);
-        idleFor(300);
+        waitFor(() -> run.backend.count("/api/event-app-list") > 0 && answered());
         EditText search = page.findViewById(R.id.etSeachData);
         page.findViewById(R.id.ivSeachIcon).performClick();
         assertTrue("the first tap shows the search field", search.isShown());
