@@ -18,7 +18,6 @@ import com.app.dream.StandInRun;
 import com.app.dream.ui.account_statement.bets_account.BetsAccountActivity;
 import com.app.dream.ui.bet_history.BetHistoryJobTest;
 import com.app.dream.ui.home.HomeActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -130,17 +129,7 @@ public class AccountStatementJobTest {
     public void statementLongerThanAPageGetsItsNextPageAppendedOnce() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
         for (int i = 0; i < 20; i++) {
-            JsonObject bet = new JsonObject();
-            bet.addProperty("event_id", "32001");
-            bet.addProperty("event_name", "India v Australia");
-            bet.addProperty("market_id", "1.32001");
-            bet.addProperty("market_name", "Match Odds");
-            bet.addProperty("runner", "India");
-            bet.addProperty("bet_type", "back");
-            bet.addProperty("price", "1.90");
-            bet.addProperty("rate", "1.90");
-            bet.addProperty("size", "10");
-            BetHistoryJobTest.post("bet-place", bet);
+            BetHistoryJobTest.backIndia("1.90", "1.90", "10");
         }
         AccountStatementActivity screen = open(home);
         // 20 bet entries and history.json's six: a page of 20; showing its last row fully asks

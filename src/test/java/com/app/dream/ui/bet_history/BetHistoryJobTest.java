@@ -82,24 +82,32 @@ public class BetHistoryJobTest {
 
     /** A back bet asked above the market rate waits unmatched; the user then deletes it. */
     private static String placeAndDeleteUnmatchedBet() throws Exception {
-        JsonObject bet = new JsonObject();
-        bet.addProperty("event_id", "32001");
-        bet.addProperty("market_id", "1.32001");
-        bet.addProperty("market_name", "Match Odds");
-        bet.addProperty("m_type", "match_odd");
-        bet.addProperty("runner", "India");
-        bet.addProperty("selection_id", "91");
-        bet.addProperty("bet_type", "back");
-        bet.addProperty("price", "2.50");
-        bet.addProperty("rate", "1.90");
-        bet.addProperty("size", "100");
-        post("bet-place", bet);
+        backIndia("2.50", "1.90", "100");
         String id = post("current-bets", new JsonObject()).getAsJsonArray("data").get(0).getAsJsonObject()
                 .getAsJsonObject("_id").get("$oid").getAsString();
         JsonObject delete = new JsonObject();
         delete.addProperty("id", id);
         assertEquals(1, post("delete", delete).get("status").getAsInt());
         return id;
+    }
+
+    /**
+     * A back bet on India in India v Australia's match odds, asked at the price while the market
+     * stands at the rate, placed with the user's token as from another device.
+     */
+    public static void backIndia(String price, String rate, String size) throws Exception {
+        JsonObject bet = new JsonObject();
+        bet.addProperty("event_id", "32001");
+        bet.addProperty("market_id", "1.32001");
+        bet.addProperty("market_name", "Match Odds");
+        bet.addProperty("m_type", "match_odd");
+        bet.addProperty("runner", "India");
+        bet.addProperty("selection_id", "101");
+        bet.addProperty("bet_type", "back");
+        bet.addProperty("price", price);
+        bet.addProperty("rate", rate);
+        bet.addProperty("size", size);
+        assertEquals(1, post("bet-place", bet).get("status").getAsInt());
     }
 
     /** A call to the stand-in with the logged-in user's token, as another of the user's devices would make. */

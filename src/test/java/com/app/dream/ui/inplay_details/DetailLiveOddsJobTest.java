@@ -18,7 +18,6 @@ import com.app.dream.StandInRun;
 import com.app.dream.standin.BackendStandIn;
 import com.app.dream.ui.bet_history.BetHistoryJobTest;
 import com.app.dream.ui.home.HomeActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -119,7 +118,7 @@ public class DetailLiveOddsJobTest {
         StandInRun.idleFor(300);
         assertEquals(loads, run.backend.count(DETAIL));
 
-        backIndia();
+        BetHistoryJobTest.backIndia("1.85", "1.85", "100");
         // The notice schedules the load the event-detail interval (site.json: 2000 ms) and 500 ms later.
         long end = System.currentTimeMillis() + 10000;
         while (run.backend.count(DETAIL) == loads) {
@@ -127,21 +126,5 @@ public class DetailLiveOddsJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(20);
         }
-    }
-
-    /** A back bet of 100 on India at 1.85, placed with the user's token as from another device. */
-    public static void backIndia() throws Exception {
-        JsonObject bet = new JsonObject();
-        bet.addProperty("event_id", "32001");
-        bet.addProperty("market_id", "1.32001");
-        bet.addProperty("market_name", "Match Odds");
-        bet.addProperty("m_type", "match_odd");
-        bet.addProperty("runner", "India");
-        bet.addProperty("selection_id", "101");
-        bet.addProperty("bet_type", "back");
-        bet.addProperty("price", "1.85");
-        bet.addProperty("rate", "1.85");
-        bet.addProperty("size", "100");
-        assertEquals(1, BetHistoryJobTest.post("bet-place", bet).get("status").getAsInt());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.dream.R;
 import com.app.dream.StandInRun;
 import com.app.dream.standin.BackendStandIn;
+import com.app.dream.ui.bet_history.BetHistoryJobTest;
 import com.app.dream.ui.home.HomeActivity;
 import com.app.dream.ui.inplay_details.DetailLiveOddsJobTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -33,7 +34,7 @@ public class MyMarketLiveOddsJobTest {
     @Test
     public void rowOfTheMarketFollowsItAsItMoves() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
-        DetailLiveOddsJobTest.backIndia();
+        BetHistoryJobTest.backIndia("1.85", "1.85", "100");
 
         ((BottomNavigationView) home.findViewById(R.id.navigation_bottom)).setSelectedItemId(R.id.nav_my_market);
         RecyclerView events = home.findViewById(R.id.rvCricketMyMarket);
