@@ -74,6 +74,10 @@ public class AccountStatementActivity extends BaseActivity implements AccountSta
      * Set when a next page comes back empty; a new range or a retry clears it.
      */
     boolean isLastPage = false;
+    /**
+     * Next-page requests still awaiting a reply, and how many of those belong to an older range.
+     */
+    int pendingMore = 0, staleMore = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -186,6 +190,7 @@ public class AccountStatementActivity extends BaseActivity implements AccountSta
             return;
         }
         isLoading = true;
+        pendingMore++;
         mData.add(null);
         mAccountStatementAdapter.notifyItemInserted(mData.size() - 1);
         pageno++;
@@ -195,6 +200,11 @@ public class AccountStatementActivity extends BaseActivity implements AccountSta
     @Override
     public void responseStatementData(List<AccountData> mItemsItem, boolean isMore) {
         if (isMore) {
+            pendingMore--;
+            if (staleMore > 0) {
+                staleMore--;
+                return;
+            }
             // Drops the loading row, then appends the page. An empty page ends the paging; a
             // failed one is asked for again on the next scroll to the end.
             int last = mData.size() - 1;
@@ -280,6 +290,8 @@ public class AccountStatementActivity extends BaseActivity implements AccountSta
     @SuppressLint("StaticFieldLeak")
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
 
+        private boolean failed;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -290,15 +302,20 @@ public class AccountStatementActivity extends BaseActivity implements AccountSta
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             hideProgress();
-            ToastUtils.showLoginToastSuccess(AccountStatementActivity.this, "File Saved In Download Folder!");
+            if (failed) {
+                ToastUtils.betCanceledLongToast(AccountStatementActivity.this, "Unable to save file!");
+            } else {
+                ToastUtils.showLoginToastSuccess(AccountStatementActivity.this, "File Saved In Download Folder!");
+            }
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                AppUtils.saveDataXL("Account Statement", "AccountStatement", mData);
+                failed = !AppUtils.saveDataXL("Account Statement", "AccountStatement", mData);
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                failed = true;
+                Log.e("Error: ", String.valueOf(e.getMessage()));
             }
             return null;
         }
@@ -344,6 +361,7 @@ public class AccountStatementActivity extends BaseActivity implements AccountSta
                 binding.viewNoDataOrInternet.getRoot().setVisibility(View.GONE);
                 pageno = 1;
                 isLastPage = false;
+                staleMore = pendingMore;
                 presenter.getStatementList(SharedPreferenceManager.getToken(), requestBody(), false);
             } else {
                 binding.viewNoDataOrInternet.getRoot().setVisibility(View.VISIBLE);
