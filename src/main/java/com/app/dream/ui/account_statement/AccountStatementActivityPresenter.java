@@ -61,6 +61,9 @@ public class AccountStatementActivityPresenter implements AccountStatementActivi
                         // state before the session is handled.
                         view.responseStatementData(null, isMore);
                         view.invalidToken();
+                    } else {
+                        view.responseStatementData(null, isMore);
+                        view.showErrorMessage("Something went wrong..");
                     }
                 } else {
                     view.responseStatementData(null, isMore);
