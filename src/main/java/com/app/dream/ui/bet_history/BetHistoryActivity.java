@@ -244,6 +244,8 @@ public class BetHistoryActivity extends BaseActivity implements BetHistoryActivi
     @SuppressLint("StaticFieldLeak")
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
 
+        private boolean saveFailed = false;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -254,15 +256,20 @@ public class BetHistoryActivity extends BaseActivity implements BetHistoryActivi
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             hideProgress();
+            if (saveFailed) {
+                ToastUtils.betCanceledLongToast(BetHistoryActivity.this, "Unable to save file!");
+                return;
+            }
             ToastUtils.showLoginToastSuccess(BetHistoryActivity.this, "File Saved In Download Folder!");
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                AppUtils.saveDataXLBH("Bet History", "BetHistory", mBetHistoryList, "bh");
+                saveFailed = !AppUtils.saveDataXLBH("Bet History", "BetHistory", mBetHistoryList, "bh");
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                saveFailed = true;
+                Log.e("Error: ", String.valueOf(e.getMessage()));
             }
             return null;
         }
