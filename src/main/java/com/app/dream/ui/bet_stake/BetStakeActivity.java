@@ -50,7 +50,7 @@ public class BetStakeActivity extends BaseActivity implements BetStakeActivityMv
     private DatabaseHelper db;
     private Dialog progressDialog;
     /**
-     * floorEntry picks the largest threshold not above the value; 10,000,000 also maps to "Lac",
+     * floorEntry picks the largest threshold not above the value; 10,000,000 maps to "Cr",
      * so it divides by ten million under that label.
      */
     private static final NavigableMap<Long, String> suffixes = new TreeMap<>();
@@ -58,7 +58,7 @@ public class BetStakeActivity extends BaseActivity implements BetStakeActivityMv
     static {
         suffixes.put(1_000L, "k");
         suffixes.put(100_000L, "Lac");
-        suffixes.put(10_000_000L, "Lac");
+        suffixes.put(10_000_000L, "Cr");
     }
 
     @Override
