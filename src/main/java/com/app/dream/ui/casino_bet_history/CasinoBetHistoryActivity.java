@@ -531,6 +531,8 @@ public class CasinoBetHistoryActivity extends BaseActivity implements CasinoBetH
      */
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
 
+        private boolean saveFailed;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -546,9 +548,12 @@ public class CasinoBetHistoryActivity extends BaseActivity implements CasinoBetH
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             hideProgress();
-            // This success toast also shows when saving threw, because the exception is only
-            // logged.
-            ToastUtils.showLoginToastSuccess(CasinoBetHistoryActivity.this, "File Saved In Download Folder!");
+            // The success toast shows only when saving did not throw.
+            if (saveFailed) {
+                ToastUtils.betCanceledLongToast(CasinoBetHistoryActivity.this, "Unable to save file!");
+            } else {
+                ToastUtils.showLoginToastSuccess(CasinoBetHistoryActivity.this, "File Saved In Download Folder!");
+            }
         }
 
         @Override
@@ -557,10 +562,11 @@ public class CasinoBetHistoryActivity extends BaseActivity implements CasinoBetH
 
                 // Reads mBetHistoryList from a background thread; a history response arriving
                 // meanwhile changes the same list.
-                AppUtils.saveDataXLCasinoBH("Casino Bet History", "CasinoBetHistory", mBetHistoryList, "cbh");
+                saveFailed = !AppUtils.saveDataXLCasinoBH("Casino Bet History", "CasinoBetHistory", mBetHistoryList, "cbh");
 
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                saveFailed = true;
+                Log.e("Error: ", String.valueOf(e.getMessage()));
             }
             return null;
         }
