@@ -68,8 +68,8 @@ public class HomeActivityPresenter implements HomeActivityMvp.Presenter {
                     view.invalidToken();
                 }
 
-                // The loop continues after any HTTP response, even an auth error, but stops after
-                // onFailure, because nothing reschedules there.
+                // The loop continues after any HTTP response, even an auth error, and also after
+                // onFailure, which reschedules the same way.
                 if (isCont){
                     getBalanceCommDataNext(userToken);
                 }
@@ -82,6 +82,9 @@ public class HomeActivityPresenter implements HomeActivityMvp.Presenter {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                }
+                if (isCont){
+                    getBalanceCommDataNext(userToken);
                 }
             }
         });
