@@ -133,9 +133,9 @@ public class MainHomeFragmentPresenter implements MainHomeFragmentMvp.Presenter 
             @Override
             public void onFailure(Call<EventHomeList> call, Throwable t) {
                 try {
-                    // Log.d rejects a null message, so a Throwable without one would throw before
-                    // the view is notified.
-                    Log.d("onFailure :1 ", t.getMessage());
+                    // Log.d rejects a null message, so the message is passed through
+                    // String.valueOf before logging.
+                    Log.d("onFailure :1 ", String.valueOf(t.getMessage()));
 
                     // Sends null so the view can leave its loading state on network failure.
                     view.responseHomeListData(null);
