@@ -94,7 +94,7 @@ public class DynamicGameFragment extends Fragment implements DynamicGameFragment
      */
     @Override
     public void responseSportList(List<SportListDataModel> data) {
-        if (getActivity() == null) {
+        if (getActivity() == null || getView() == null) {
             return;
         }
         mSubTabList.clear();
