@@ -132,6 +132,7 @@ public class KabaddiFragment extends Fragment {
         // Dropping the adapter here makes updateKabaddiEvent build a new one for the next view
         // instead of updating an adapter bound to the destroyed RecyclerView.
         mCricketEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
