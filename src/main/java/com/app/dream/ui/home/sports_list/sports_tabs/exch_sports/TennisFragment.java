@@ -130,6 +130,7 @@ public class TennisFragment extends Fragment {
         // Dropping the adapter here makes updateTennisEvent build a new one for the next view
         // instead of updating an adapter bound to the destroyed RecyclerView.
         mCricketEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
