@@ -1,6 +1,7 @@
 package com.app.dream.ui.home.sports_list.sports_tabs.exch_sports.adpater;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,16 +53,17 @@ public class HorseRaceHeaderAdapter extends RecyclerView.Adapter<HorseRaceHeader
         holder.inplayList.clear();
         holder.inplayList.addAll(mInplayItem.getMarketList());
 
-        // The inner adapter and layout manager are built once per holder; later binds only push
-        // new data through updateSportsData.
-        if (!holder.isNotify) {
+        // The inner adapter and layout manager are built once per holder, and again when the slug
+        // changes; other binds only push new data through updateSportsData.
+        if (!holder.isNotify || !TextUtils.equals(holder.boundSlug, mInplayItem.getSlug())) {
             LinearLayoutManager layoutManagerCU = new LinearLayoutManager(context);
             layoutManagerCU.setOrientation(LinearLayoutManager.VERTICAL);
             holder.rvDetailsList.setLayoutManager(layoutManagerCU);
             holder.rvDetailsList.setNestedScrollingEnabled(false);
-            // The slug is fixed when the inner adapter is created, so a recycled holder keeps the
-            // slug of the first event it was bound to.
+            // The slug is fixed when the inner adapter is created, so the adapter is rebuilt when
+            // the holder is bound to an event with a different slug.
             holder.mInPlaySubAdapter = new HorseRaceAdapter(context,  holder.inplayList, mInplayItem.getSlug());
+            holder.boundSlug = mInplayItem.getSlug();
             holder.rvDetailsList.setAdapter(holder.mInPlaySubAdapter);
             holder.isNotify = true;
         } else if (holder.mInPlaySubAdapter != null) {
@@ -110,6 +112,7 @@ public class HorseRaceHeaderAdapter extends RecyclerView.Adapter<HorseRaceHeader
         ImageView ivHrArrow;
         HorseRaceAdapter mInPlaySubAdapter;
         boolean isNotify = false;
+        String boundSlug;
         List<HorseMarketListModel> inplayList = new ArrayList<>();
 
         public ViewHolder(View itemView) {
