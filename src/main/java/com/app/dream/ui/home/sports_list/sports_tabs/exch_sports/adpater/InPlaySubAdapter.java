@@ -105,12 +105,15 @@ public class InPlaySubAdapter extends RecyclerView.Adapter<InPlaySubAdapter.View
             holder.tvEventDate.setText("--");
             holder.tvEventTime.setText("--");
         }
-        // Starts an endless flash every bind; repeat -1 loops it with no end.
-        YoYo.with(Techniques.Flash)
-                .duration(3000)
-                .delay(500)
-                .repeat(-1)
-                .playOn(holder.ivInplay);
+        // The endless flash (repeat -1) is started once per holder, so rebinds add no animators.
+        if (holder.isAnimated) {
+            holder.isAnimated = false;
+            YoYo.with(Techniques.Flash)
+                    .duration(3000)
+                    .delay(500)
+                    .repeat(-1)
+                    .playOn(holder.ivInplay);
+        }
 
         holder.rlMain.setOnClickListener(new View.OnClickListener() {
             @Override
