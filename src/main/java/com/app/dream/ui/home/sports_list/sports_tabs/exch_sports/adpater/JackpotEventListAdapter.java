@@ -71,9 +71,9 @@ public class JackpotEventListAdapter extends RecyclerView.Adapter<JackpotEventLi
         EventItemList mData = mComingUpList.get(position);
         holder.tvTeam1.setText(WordUtils.capitalizeFully(mData.getTitle()));
         holder.tvCloseTime.setText(WordUtils.capitalizeFully(mData.getCloseTime()));
-        // The jackpot, ghoda and fancy flags are compared with equals and no null check, so a null
-        // flag throws here.
-        if (mData.getIsJackpot().equals("1")) {
+        // The jackpot, ghoda and fancy flags are compared against the literal, so a null flag
+        // hides the badge.
+        if ("1".equals(mData.getIsJackpot())) {
             holder.tvIsJackpot.setVisibility(View.VISIBLE);
             // The per-holder flag starts each badge animation only once, so rebinds do not restart
             // the blink.
@@ -84,7 +84,7 @@ public class JackpotEventListAdapter extends RecyclerView.Adapter<JackpotEventLi
         } else {
             holder.tvIsJackpot.setVisibility(View.GONE);
         }
-        if (mData.getIsGhoda().equals("1")) {
+        if ("1".equals(mData.getIsGhoda())) {
             holder.tvIsGhoda.setVisibility(View.VISIBLE);
             if (holder.khadoAnim) {
                 holder.khadoAnim = false;
@@ -94,7 +94,7 @@ public class JackpotEventListAdapter extends RecyclerView.Adapter<JackpotEventLi
             holder.tvIsGhoda.setVisibility(View.GONE);
         }
 
-        if (mData.getIs_fancy().equals("1")) {
+        if ("1".equals(mData.getIs_fancy())) {
             holder.tvIsFancy.setVisibility(View.VISIBLE);
             if (holder.fancyAnim) {
                 holder.fancyAnim = false;
