@@ -2231,7 +2231,9 @@ public class DetailActivity extends BaseActivity implements DetailActivityMvp.Vi
                 rnrPL2 = mTotalPLCountList.get(i).getRunner();
                 totalPL2 = (mTotalPLCountList.get(i).getProfit_loss() == null)
                         ? 0 : AppUtilsComman.formatDoubleString(mTotalPLCountList.get(i).getProfit_loss());
-            } else if (rnrPL3.isEmpty() && mTotalPLCountList.size() == 3) {
+            } else if (rnrPL3.isEmpty() && mTotalPLCountList.size() == 3
+                    && !rnrPL1.contains(mTotalPLCountList.get(i).getRunner()) && !mTotalPLCountList.get(i).getRunner().contains(rnrPL1)
+                    && !rnrPL2.contains(mTotalPLCountList.get(i).getRunner()) && !mTotalPLCountList.get(i).getRunner().contains(rnrPL2)) {
                 rnrPL3 = mTotalPLCountList.get(i).getRunner();
                 totalPL3 = (mTotalPLCountList.get(i).getProfit_loss() == null)
                         ? 0 : AppUtilsComman.formatDoubleString(mTotalPLCountList.get(i).getProfit_loss());
@@ -3202,10 +3204,13 @@ public class DetailActivity extends BaseActivity implements DetailActivityMvp.Vi
     void connectSocket(List<String> channelLists) {
         Log.i("DetailActivity Socket", "Connect Socket ");
         SocketManager mSocketManager = SocketManager.getInstance(webViewSocket);
+        // Listeners from an earlier call are dropped so each event is handled once.
+        mSocketManager.getSocket().off();
 
         mSocketManager.addEventListener("updatechat", args -> {
             try {
-                updateSocketData(((args[0].toString())));
+                String payload = args[0].toString();
+                runOnUiThread(() -> updateSocketData(payload));
             } catch (Exception ex) {
                 Log.e("Socket Error", "updateChat Error : " + ex.getMessage());
             }
