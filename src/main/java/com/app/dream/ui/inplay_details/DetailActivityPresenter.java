@@ -143,6 +143,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -198,6 +199,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
