@@ -70,10 +70,10 @@ class BigJackpotDetailAdapter extends RecyclerView.Adapter<BigJackpotDetailAdapt
         // An empty or blank profit/loss shows as "00" and counts as zero below; any other value is
         // shown untrimmed.
         holder.tvJackpotPL.setText(jackpot.getProfitloss().trim().equals("") ? "00" : jackpot.getProfitloss());
-        // Long.parseLong throws on non-numeric text or decimals such as "12.5", and on surrounding
-        // spaces, because only the empty check uses trim. For example "-40" gives -40 and the loss
+        // Double.parseDouble throws on non-numeric text; decimals such as "12.5" and surrounding
+        // spaces are accepted because the value is trimmed. For example "-40" gives -40 and the loss
         // colour.
-        long plTempC = Long.parseLong(jackpot.getProfitloss().trim().equals("") ? "0" : jackpot.getProfitloss());
+        double plTempC = Double.parseDouble(jackpot.getProfitloss().trim().equals("") ? "0" : jackpot.getProfitloss().trim());
         // Zero takes the profit colour, the same as a positive value; only a negative amount gets
         // the loss colour.
         if (plTempC > 0) {
