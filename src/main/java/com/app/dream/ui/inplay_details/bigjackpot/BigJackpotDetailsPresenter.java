@@ -103,6 +103,7 @@ public class BigJackpotDetailsPresenter implements BigJackpotDetailsMvp.Presente
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.betCancelMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException ex) {
