@@ -118,6 +118,7 @@ public class FancyJackpotDetailsPresenter implements FancyJackpotDetailsMvp.Pres
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.betCancelMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
