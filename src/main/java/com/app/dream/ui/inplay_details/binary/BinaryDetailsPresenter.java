@@ -119,6 +119,7 @@ public class BinaryDetailsPresenter implements BinaryDetailsMvp.Presenter {
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -167,6 +168,7 @@ public class BinaryDetailsPresenter implements BinaryDetailsMvp.Presenter {
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
