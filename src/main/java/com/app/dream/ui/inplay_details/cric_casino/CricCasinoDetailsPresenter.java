@@ -121,8 +121,9 @@ public class CricCasinoDetailsPresenter implements CricCasinoDetailsMvp.Presente
 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
-                // On a network failure the error is only logged and the user gets no message.
+                // On a network failure the error is logged and the user is shown a message.
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -179,6 +180,7 @@ public class CricCasinoDetailsPresenter implements CricCasinoDetailsMvp.Presente
                         }
                     }
                 }
+                getLotteryDataNext(token, event_id);
             }
 
             @Override
@@ -204,6 +206,7 @@ public class CricCasinoDetailsPresenter implements CricCasinoDetailsMvp.Presente
         // A refresh is scheduled only while the screen is on and the global CONTINUE_API flag is
         // set. It is one fetch 10000 ms later, and clearHandlerCalls cancels it.
         if (view != null && view.isScreenOnFlag() && Constant.CONTINUE_API) {
+            jackpotListHandler.removeCallbacksAndMessages(null);
             jackpotListHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

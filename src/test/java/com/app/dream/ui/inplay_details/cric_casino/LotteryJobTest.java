@@ -2,6 +2,7 @@ package com.app.dream.ui.inplay_details.cric_casino;
 
 import static com.app.dream.StandInRun.text;
 import static com.app.dream.StandInRun.waitFor;
+import static com.app.dream.ui.home.BetSteps.awaitCall;
 import static com.app.dream.ui.home.BetSteps.balance;
 import static com.app.dream.ui.home.BetSteps.dialogWith;
 import static com.app.dream.ui.home.BetSteps.header;
@@ -45,6 +46,8 @@ public class LotteryJobTest {
         CricCasinoDetailsActivity lottery = BetSteps.exchangeEvent(run, home, 6, "India v Australia Lottery", CricCasinoDetailsActivity.class);
         RecyclerView rows = lottery.findViewById(R.id.rvCasinoList);
         waitFor(() -> rows.getChildCount() > 0);
+        // The lottery is fetched again while the user looks at it.
+        awaitCall(run, "/api/event-lottery/40001");
         View first = rows.getChildAt(0);
         for (int i = 0; i < 3; i++) {
             first.findViewById(R.id.tvUpNumber).performClick();
