@@ -106,11 +106,11 @@ public class Bookmaker2Adapter extends RecyclerView.Adapter<Bookmaker2Adapter.Vi
                     }
                 }
                 if ((mData.getProfitloss() != null && !mData.getProfitloss().equals(""))) {
-                    long mProfitLoss = 0;
+                    double mProfitLoss = 0;
                     try {
-                        // Non-integer text such as "12.5" fails to parse and is shown as 0 in
-                        // white; only whole numbers keep their sign colour.
-                        mProfitLoss = Long.parseLong(mData.getProfitloss());
+                        // Fractional text such as "12.5" is parsed as well, so it keeps its sign
+                        // colour; text that does not parse is shown as 0 in white.
+                        mProfitLoss = Double.parseDouble(mData.getProfitloss());
                     }catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -121,7 +121,7 @@ public class Bookmaker2Adapter extends RecyclerView.Adapter<Bookmaker2Adapter.Vi
                     }else {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
                     }
-                    holder.tvCurrPL.setText( "" + mProfitLoss);
+                    holder.tvCurrPL.setText(mProfitLoss == (long) mProfitLoss ? "" + (long) mProfitLoss : "" + mProfitLoss);
                 } else {
                     holder.tvCurrPL.setText( "0");
                     holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
