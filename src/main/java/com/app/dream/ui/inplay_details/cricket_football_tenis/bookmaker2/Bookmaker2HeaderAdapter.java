@@ -1,6 +1,7 @@
 package com.app.dream.ui.inplay_details.cricket_football_tenis.bookmaker2;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,16 +104,17 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
             holder.tvCashoutBM.setVisibility(View.GONE);
         }
 
-        // The nested adapter is built once per holder. Later binds reuse it and call
-        // notifyDataSetChanged, so a recycled holder shows the new runners through the same list.
-        if (!holder.isNotifyData) {
+        // The nested adapter is built once per holder and again when the market name changes.
+        // Other binds reuse it and call notifyDataSetChanged, so a recycled holder shows the new
+        // runners through the same list.
+        if (!holder.isNotifyData || !TextUtils.equals(holder.mMarketName, mMatchOdd2Lsit.get(position).getMarketName())) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(mDetailActivity);
             mLayoutManager.setOrientation(RecyclerView.VERTICAL);
             holder.rvHeaderBookmaker.setLayoutManager(mLayoutManager);
             holder.rvHeaderBookmaker.setItemAnimator(null);
             holder.rvHeaderBookmaker.setNestedScrollingEnabled(false);
-            // The nested adapter gets the market name from the first bind only; after the holder
-            // is reused it still holds that first name.
+            // The nested adapter gets the market name of the market it is built for.
+            holder.mMarketName = mMatchOdd2Lsit.get(position).getMarketName();
             holder.mMultiBookmaker2Adapter = new Bookmaker2Adapter(context, mDetailActivity, holder.mRunnerList, presenter, matchOdd2ODDS, mBookmakerPL, mMatchOdd2Lsit.get(position).getMarketName());
             holder.rvHeaderBookmaker.setAdapter(holder.mMultiBookmaker2Adapter);
             holder.isNotifyData = true;
@@ -199,6 +201,7 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
         public RecyclerView rvHeaderBookmaker;
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
         boolean isNotifyData = false;
+        String mMarketName;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
