@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -69,9 +70,14 @@ public class BookFancyTwoAdapter extends RecyclerView.Adapter<BookFancyTwoAdapte
         // The text colour depends on the sign. Zero or more is the profit colour and below zero
         // the loss colour. Null, empty and "no data" use the profit colour.
         if(mData.getProfitLoss() != null && !mData.getProfitLoss().equals("")&& !mData.getProfitLoss().equals("no data")){
-            // This goes through Integer.parseInt, so the value must be a whole number inside int
-            // range for the colour to be set.
-            int myP= Integer.parseInt(mData.getProfitLoss());
+            // Any whole or decimal number sets the colour by its sign; other text keeps the
+            // profit colour.
+            int myP = 0;
+            try {
+                myP = new BigDecimal(mData.getProfitLoss()).signum();
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             if(myP >= 0 ) {
                 holder.tvProfit.setTextColor(context.getResources().getColor(R.color.profit_colorPL));
             }else{
