@@ -247,7 +247,7 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
                 try {
                     if (AppUtils.isConnectedToInternet(context)) {
 
-                        if (mData != null && mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                        if (mData != null && mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0") && !mData.getBackprice().trim().equals("-") && mData.getSuspended() != 1) {
 
                             // The side flag, market id and runner list are set before
                             // placeBetGoal, because the bet slip reads them from Constant and
@@ -276,7 +276,7 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
 
                     if (AppUtils.isConnectedToInternet(context)) {
 
-                        if (mData != null && mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")) {
+                        if (mData != null && mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0") && !mData.getLayprice().trim().equals("-") && mData.getSuspended() != 1) {
                             // false marks a lay selection for the bet slip.
                             Constant.ISBACKSELECT_MO = false;
 
