@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.text.WordUtils;
 
@@ -105,9 +106,9 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
         }
 
         // The nested list is set up once per holder. After that, recycled holders only push new
-        // data into the existing GoalAdapter. The market name given to that adapter is fixed from
-        // the first bind and is not updated when the holder is reused for another market.
-        if (!viewHolder.isNotifyData) {
+        // data into the existing GoalAdapter. When the holder is reused for another market, the
+        // GoalAdapter is built again so it carries that market's name.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.goalMarketName, mMatchOdd2Lsit.get(position).getMarketName())) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mDetailActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(layoutManager);
@@ -116,6 +117,7 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
         viewHolder.mMultiGoalAdapter = new GoalAdapter(context, mDetailActivity, viewHolder.mRunnerList, presenter,matchOdd2ODDS,mBookmakerPL,mMatchOdd2Lsit.get(position).getMarketName());
             viewHolder.rvHeaderBookmaker.setAdapter(viewHolder.mMultiGoalAdapter);
             viewHolder.isNotifyData = true;
+            viewHolder.goalMarketName = mMatchOdd2Lsit.get(position).getMarketName();
         } else {
             if (viewHolder.mMultiGoalAdapter != null) {
                 viewHolder.mMultiGoalAdapter.updateGoal(viewHolder.mRunnerList,matchOdd2ODDS,mBookmakerPL);
@@ -204,6 +206,7 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
         TextView tvRulesDes;
         TextView tvCashoutBM;
         boolean isNotifyData = false;
+        String goalMarketName;
 
         public ViewHolder(View itemView) {
             super(itemView);
