@@ -119,6 +119,8 @@ public class MatkaDetailPresenter implements MatkaDetailMvp.Presenter {
                     if (indexB+1<allBetJO.size()) {
                         nextMatkaBets(token,indexB,allBetJO);
                     }
+                } else if (indexB+1<allBetJO.size()) {
+                    view.hideProgressBets();
                 }
             }
 
