@@ -130,6 +130,7 @@ public class PlayerRaceDetailPresenter implements PlayerRaceDetailMvp.Presenter 
                     if (mTennisDetailModel.getStatus() == 1) {
                         if (mTennisDetailModel.getData() != null) {
                             view.responsePRData(mTennisDetailModel.getData(), "");
+                            getPRListDataNext(token, eventId, gameID);
                         } else {
                             view.responsePRData(null, mTennisDetailModel.getMessage());
                         }
@@ -164,6 +165,7 @@ public class PlayerRaceDetailPresenter implements PlayerRaceDetailMvp.Presenter 
         }
         if (view != null && view.isScreenOnFlag() && Constant.CONTINUE_API) {
             // Runs on jackpotListHandler so clearHandlerCalls can cancel it.
+            jackpotListHandler.removeCallbacksAndMessages(null);
             jackpotListHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

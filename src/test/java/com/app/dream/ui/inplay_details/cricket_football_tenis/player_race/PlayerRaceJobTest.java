@@ -1,6 +1,7 @@
 package com.app.dream.ui.inplay_details.cricket_football_tenis.player_race;
 
 import static com.app.dream.StandInRun.text;
+import static com.app.dream.ui.home.BetSteps.awaitCall;
 import static com.app.dream.ui.home.BetSteps.balance;
 import static com.app.dream.ui.home.BetSteps.header;
 import static com.app.dream.ui.home.BetSteps.matched;
@@ -43,6 +44,8 @@ public class PlayerRaceJobTest {
         DetailActivity detail = BetSteps.exchangeEvent(run, home, 1, "India v Australia", DetailActivity.class);
         row(detail.findViewById(R.id.rvPlayerRace), "Top Batsman").performClick();
         PlayerRaceDetailActivity race = (PlayerRaceDetailActivity) run.next(detail, PlayerRaceDetailActivity.class);
+        // The markets are fetched again while the user looks at them.
+        awaitCall(run, "/api/player-game/32001/pr.32001");
         tap(row(race.findViewById(R.id.rvCasinoList), "Virat Kohli"), PlayerRacePlaceBet.lastClickTime);
         Dialog slip = slip();
         ((EditText) slip.findViewById(R.id.etDiff)).setText("10");
