@@ -3,6 +3,7 @@ package com.app.dream.ui.inplay_details.cricket_football_tenis.player_race.event
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Diffs two player race event lists so the adapter can animate only the rows that changed.
@@ -29,9 +30,9 @@ public class PlayerRaceEventDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        // Rows are matched only by player_game_id, so a null id in the old list throws here; two
+        // Rows are matched only by player_game_id, null-safely; two
         // rows sharing an id are treated as the same item.
-        return mOldList.get(oldItemPosition).getPlayer_game_id().equals(mNewList.get(newItemPosition).getPlayer_game_id());
+        return Objects.equals(mOldList.get(oldItemPosition).getPlayer_game_id(), mNewList.get(newItemPosition).getPlayer_game_id());
     }
 
     @Override
