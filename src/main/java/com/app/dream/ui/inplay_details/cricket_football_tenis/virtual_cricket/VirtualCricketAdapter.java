@@ -119,11 +119,11 @@ public class VirtualCricketAdapter extends RecyclerView.Adapter<VirtualCricketAd
                     }
                 }
                 if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
-                    long plTemp = 0;
+                    double plTemp = 0;
                     try {
-                        // A value that is not a whole number, such as "12.5", fails to parse. It
-                        // then shows as "0" in white rather than the raw text.
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        // A value that is not a number fails to parse. It then shows as "0" in
+                        // white rather than the raw text.
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -134,7 +134,7 @@ public class VirtualCricketAdapter extends RecyclerView.Adapter<VirtualCricketAd
                     } else {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
                     }
-                    holder.tvCurrPL.setText("" + plTemp);
+                    holder.tvCurrPL.setText(plTemp == (long) plTemp ? "" + (long) plTemp : "" + plTemp);
                 } else {
                     holder.tvCurrPL.setText("0");
                     holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
