@@ -1,6 +1,7 @@
 package com.app.dream.ui.inplay_details.cricket_football_tenis.virtual_cricket;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,9 +94,9 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
         viewHolder.mRunnerList.clear();
         viewHolder.mRunnerList.addAll(mVCList.get(i).getRunners() == null ? new ArrayList<>() : mVCList.get(i).getRunners());
 
-        // The nested adapter is created only on a holder's first bind. Its market name is fixed at
-        // that point, and later binds only notify.
-        if (!viewHolder.isNotifyData) {
+        // The nested adapter is created on a holder's first bind, and again when the holder is bound
+        // to a different market. Other binds only notify.
+        if (!viewHolder.isNotifyData || !TextUtils.equals(viewHolder.mMarketName, mVCList.get(i).getMarketName())) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mDetailActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderVC.setLayoutManager(layoutManager);
@@ -105,6 +106,7 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
             viewHolder.mVirtualCricketAdapter = new VirtualCricketAdapter(context, mDetailActivity, viewHolder.mRunnerList, presenter
             ,virtualCODDS,mBookmakerPL, mVCList.get(i).getMarketName());
             viewHolder.rvHeaderVC.setAdapter(viewHolder.mVirtualCricketAdapter);
+            viewHolder.mMarketName = mVCList.get(i).getMarketName();
             viewHolder.isNotifyData = true;
         } else if (viewHolder.mVirtualCricketAdapter != null) {
             viewHolder.mVirtualCricketAdapter.notifyDataSetChanged();
@@ -126,6 +128,7 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
         VirtualCricketAdapter mVirtualCricketAdapter;
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
         boolean isNotifyData = false;
+        String mMarketName;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
