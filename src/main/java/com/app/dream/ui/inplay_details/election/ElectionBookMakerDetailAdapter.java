@@ -20,6 +20,7 @@ import com.app.dream.ui.inplay_details.election.adapter.ElectionBookmakerEventAd
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.text.WordUtils;
 
@@ -106,9 +107,9 @@ class ElectionBookMakerDetailAdapter extends RecyclerView.Adapter<ElectionBookMa
             holder.tvRulesDes.setVisibility(View.GONE);
         }
 
-        // The nested adapter is built once per view holder; later binds on a recycled holder only
-        // refresh it, since its runner list was already refilled above.
-        if (!holder.isNotifyData) {
+        // The nested adapter is built once per view holder and market; later binds of the same
+        // market only refresh it, since its runner list was already refilled above.
+        if (!holder.isNotifyData || !Objects.equals(holder.boundMarketName, mBookMaker.getMarketName())) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.electionDetailsActivity);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             holder.rvHeaderBookmaker.setLayoutManager(layoutManager);
@@ -127,6 +128,7 @@ class ElectionBookMakerDetailAdapter extends RecyclerView.Adapter<ElectionBookMa
                     mBookmerPL,
                     mElectionBookMakerModel.get(position).getMarketName());
             holder.rvHeaderBookmaker.setAdapter(holder.electionBookmakerEventAdapter);
+            holder.boundMarketName = mBookMaker.getMarketName();
             holder.isNotifyData = true;
         } else if (holder.electionBookmakerEventAdapter != null) {
             holder.electionBookmakerEventAdapter.notifyDataSetChanged();
@@ -148,6 +150,7 @@ class ElectionBookMakerDetailAdapter extends RecyclerView.Adapter<ElectionBookMa
         RecyclerView rvHeaderBookmaker;
         List<BookmakerRunner> mElectionEventRunnerModel = new ArrayList<>();
         ElectionBookmakerEventAdapter electionBookmakerEventAdapter;
+        String boundMarketName;
         /**
          * Becomes true once this holder's nested adapter has been created and attached.
          */
