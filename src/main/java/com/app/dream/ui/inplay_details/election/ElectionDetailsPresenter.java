@@ -124,11 +124,12 @@ public class ElectionDetailsPresenter
                 }
             }
 
-            // On a network failure the only result is a printed stack trace. The view gets nothing
-            // beyond hiding its progress, so no message is shown.
+            // On a network failure the view hides its progress and shows an error message, and
+            // the stack trace is printed.
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable throwable) {
                 view.hideProgressBets();
+                view.showErrorMessage("Could not reach the server. Please check your bets before trying again.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -177,6 +178,7 @@ public class ElectionDetailsPresenter
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable throwable) {
                 view.hideProgressBets();
+                view.showErrorMessage("Could not reach the server. Please check your bets before trying again.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
