@@ -124,10 +124,9 @@ public class ElectionBookmakerEventAdapter extends RecyclerView.Adapter<Election
                 if (mData.getProfitloss() != null) {
                     String stringProfitLoss = mData.getProfitloss().toString();
                     holder.tvCurrPL.setText(stringProfitLoss.equals("") ? "0" : stringProfitLoss);
-                    // An empty profit/loss is treated as 0. A value that is not a whole number,
-                    // for example "12.5", makes parseInt throw; the text is already set but the
-                    // colour is left as it was.
-                    int plTempC = Integer.parseInt(stringProfitLoss.equals("") ? "0" : stringProfitLoss);
+                    // An empty profit/loss is treated as 0. Fractional values, for example "12.5",
+                    // are parsed as doubles so the colour follows their sign.
+                    double plTempC = Double.parseDouble(stringProfitLoss.equals("") ? "0" : stringProfitLoss);
                     if (plTempC > 0)
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.profit_color));
                     else if (plTempC < 0)
