@@ -130,6 +130,7 @@ public class HorseRacingDetailPresenter implements HorseRacingDetailMvp.Presente
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.betCancelMessage("An error occured when communicating with the server.");
 
                 try {
 
@@ -199,6 +200,7 @@ public class HorseRacingDetailPresenter implements HorseRacingDetailMvp.Presente
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.betCancelMessage("An error occured when communicating with the server.");
 
                 try {
 
