@@ -82,16 +82,16 @@ public class MainMatchedInPlayAdapter extends RecyclerView.Adapter<RecyclerView.
         holder.mDataListModel.clear();
         holder.mDataListModel.addAll(mDataItemsItem.getDataList() == null ? new ArrayList<>() : mDataItemsItem.getDataList());
 
-        // The first bind sets up the nested list and its adapter once; later binds only refresh
-        // it.
-        if (!holder.NOTIFY_DATA) {
+        // The first bind, or a bind whose group title differs, sets up the nested list and its
+        // adapter; other binds only refresh it.
+        if (!holder.NOTIFY_DATA || !mDataItemsItem.getTitle().equals(holder.mBoundTitle)) {
             LinearLayoutManager layoutManagerCU = new LinearLayoutManager(mContext);
             layoutManagerCU.setOrientation(RecyclerView.VERTICAL);
             holder.rvMatched.setLayoutManager(layoutManagerCU);
             holder.rvMatched.setNestedScrollingEnabled(false);
-            // The title is captured when the adapter is made, which holds only because a holder
-            // never moves to another position.
+            // The title is captured when the adapter is made, so a new title needs a new adapter.
             holder.mMatchedInPlayAdapter = new MatchedInPlayAdapter(mContext, holder.mDataListModel,mDataItemsItem.getTitle());
+            holder.mBoundTitle = mDataItemsItem.getTitle();
             holder.mMatchedInPlayAdapter.setHasStableIds(true);
             holder.rvMatched.setAdapter(holder.mMatchedInPlayAdapter);
             holder.NOTIFY_DATA = true;
@@ -111,6 +111,7 @@ public class MainMatchedInPlayAdapter extends RecyclerView.Adapter<RecyclerView.
         TextView tvTypeTittle;
         RecyclerView rvMatched;
         MatchedInPlayAdapter mMatchedInPlayAdapter;
+        String mBoundTitle;
         List<DataListItem> mDataListModel = new ArrayList<>();
         boolean NOTIFY_DATA = false;
         LinearLayout llPlayerRaceTitle;
