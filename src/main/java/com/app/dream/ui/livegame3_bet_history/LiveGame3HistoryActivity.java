@@ -477,6 +477,8 @@ public class LiveGame3HistoryActivity extends BaseActivity implements View.OnCli
      */
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
 
+        private boolean saveFailed;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -492,16 +494,21 @@ public class LiveGame3HistoryActivity extends BaseActivity implements View.OnCli
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             hideProgress();
-            ToastUtils.showLoginToastSuccess(LiveGame3HistoryActivity.this, "File Saved In Download Folder!");
+            if (saveFailed) {
+                ToastUtils.betCanceledLongToast(LiveGame3HistoryActivity.this, "Unable to save file!");
+            } else {
+                ToastUtils.showLoginToastSuccess(LiveGame3HistoryActivity.this, "File Saved In Download Folder!");
+            }
         }
 
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                AppUtils.saveDataXLLiveGame3BH("LiveGame3 Bet History", "LiveGame3BetHistory", mBetHistoryList,"lg3bh");
+                saveFailed = !AppUtils.saveDataXLLiveGame3BH("LiveGame3 Bet History", "LiveGame3BetHistory", mBetHistoryList,"lg3bh");
             } catch (Exception e) {
-                // getMessage may be null, so Log.e can throw here.
-                Log.e("Error: ", e.getMessage());
+                saveFailed = true;
+                // getMessage may be null, so it is converted to a string before logging.
+                Log.e("Error: ", String.valueOf(e.getMessage()));
             }
             return null;
         }
