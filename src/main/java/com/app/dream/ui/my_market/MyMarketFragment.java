@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -809,7 +810,10 @@ public class MyMarketFragment extends Fragment implements MyMarketMvp.View, View
                 // An error message containing "expired" tears down the socket and reconnects with
                 // the current market ids. The reconnect runs on the UI thread because
                 // connectSocket builds a Handler.
-                getActivity().runOnUiThread(() -> connectSocket(mMarketIdsArrItem));
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> connectSocket(mMarketIdsArrItem));
+                }
             }
         });
 
