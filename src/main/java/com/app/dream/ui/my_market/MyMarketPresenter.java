@@ -194,6 +194,7 @@ public class MyMarketPresenter implements MyMarketMvp.Presenter {
             @Override
             public void onFailure(@NonNull Call<PlacebetModel> call, @NonNull Throwable t) {
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -260,6 +261,7 @@ public class MyMarketPresenter implements MyMarketMvp.Presenter {
             @Override
             public void onFailure(@NonNull Call<PlacebetModel> call, @NonNull Throwable t) {
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
