@@ -1,6 +1,7 @@
 package com.app.dream.ui.my_market.sublist;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,18 +97,20 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
         viewHolder.mRunnerList.clear();
         viewHolder.mRunnerList.addAll( mMatchOdd2Lsit.get(i).getRunners()  == null ? new ArrayList<>() : mMatchOdd2Lsit.get(i).getRunners() );
 
-        // The inner runner adapter is created once per holder and only refreshed afterwards
-        if( !viewHolder.isNotifyData )
+        // The inner runner adapter is created once per holder and only refreshed afterwards,
+        // unless the holder is rebound to a different market
+        if( !viewHolder.isNotifyData || !TextUtils.equals( viewHolder.mMarketName, mMatchOdd2Lsit.get(i).getMarketName() ) )
         {
             LinearLayoutManager llm = new LinearLayoutManager(context);
             llm.setOrientation( LinearLayoutManager.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(llm);
             viewHolder.rvHeaderBookmaker.setItemAnimator(null);
             viewHolder.rvHeaderBookmaker.setNestedScrollingEnabled(false);
-            // The market name is passed once, at creation; when the holder is later rebound to
-            // another market, only the runners are refreshed, not this name.
+            // The market name is passed at creation; when the holder is later rebound to
+            // another market, the inner adapter is rebuilt with the new name.
             viewHolder.mMultiBookmakerAdapter = new BookmakerMarketAdapter( context, myMarketFragment, viewHolder.mRunnerList, this.presenter, matchOdd2ODDS, sport_bet, mMatchOdd2Lsit.get(i).getMarketName(), mBookmakerPL );
             viewHolder.rvHeaderBookmaker.setAdapter(viewHolder.mMultiBookmakerAdapter);
+            viewHolder.mMarketName = mMatchOdd2Lsit.get(i).getMarketName();
             viewHolder.isNotifyData = true;
         }
         else
@@ -130,6 +133,7 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
          * False until the first bind has built the inner adapter and its layout manager.
          */
         boolean isNotifyData = false;
+        String mMarketName;
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
 
         public ViewHolder( View itemView )
