@@ -230,7 +230,8 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
                 try {
                     if (AppUtils.isConnectedToInternet(context)) {
                         if (mData.getBackprice() != null) {
-                            if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                            if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")
+                                    && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                                 // These static fields must be set before the bet list is rebuilt
                                 // and the slip is opened. They record the side and the market the
                                 // slip belongs to, and the refresh check above relies on
@@ -257,7 +258,8 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
                 try {
                     if (AppUtils.isConnectedToInternet(context)) {
                         if (mData.getLayprice() != null) {
-                            if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")) {
+                            if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")
+                                    && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                                 // Same flow as back, but it marks the selection as lay.
                                 Constant.ISBACKSELECT_MSMO = false;
                                 Constant.MY_MARKET_M_ID = mData.getMarketId();
