@@ -137,6 +137,12 @@ public class MyProfileActivity extends BaseActivity implements MyProfileActivity
         progressDialog.dismiss();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
     /**
      * The slide animation is set after super.onBackPressed so it replaces the default exit
      * transition.

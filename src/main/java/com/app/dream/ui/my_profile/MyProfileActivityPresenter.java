@@ -26,6 +26,7 @@ public class MyProfileActivityPresenter implements MyProfileActivityMvp.Presente
 
     @Override
     public void detachView() {
+        this.view = null;
     }
 
 
@@ -45,6 +46,7 @@ public class MyProfileActivityPresenter implements MyProfileActivityMvp.Presente
         apiService.getProfileData(auth, hash_key, key).enqueue(new Callback<ProfileModel>() {
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 ProfileModel result = response.body();
                 // Data reaches the view only when status is 1; a null body or other status codes
@@ -60,7 +62,7 @@ public class MyProfileActivityPresenter implements MyProfileActivityMvp.Presente
             // Network failures only hide the spinner; the view gets no error message.
             @Override
             public void onFailure(Call<ProfileModel> call, Throwable t) {
-                view.hideProgress();
+                if (view != null) view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
