@@ -207,9 +207,9 @@ public class EventPLActivity extends BaseActivity implements EventPLActivityMvp.
         if (data != null) {
             tvPlTotal.setText(data.getTotalAmount() == null ? "0" : data.getTotalAmount());
 
-            // The total must be a whole-number string: a value such as "12.5" makes Long.parseLong
-            // throw. Zero counts as profit.
-            if (Long.parseLong(data.getTotalAmount() != null ? data.getTotalAmount() : "0") >= 0) {
+            // The total is read as a decimal number, so a value such as "12.5" is accepted. Zero
+            // counts as profit.
+            if (Double.parseDouble(data.getTotalAmount() != null ? data.getTotalAmount() : "0") >= 0) {
                 tvPlTotal.setTextColor(getResources().getColor(R.color.profit_colorPL));
             } else
                 tvPlTotal.setTextColor(getResources().getColor(R.color.loss_color));
