@@ -125,8 +125,8 @@ public class MarketPLActivity extends BaseActivity implements MarketPLActivityMv
         if (mData != null) {
             // Shows the server string as is, or "00" when it is absent.
             tvPlTotal.setText((mData.getTotalAmount() != null) ? mData.getTotalAmount() : "00");
-            // Throws NumberFormatException if totalAmount is not a whole number, such as "12.5".
-            long total = Long.parseLong((mData.getTotalAmount() == null ? "0" : mData.getTotalAmount()));
+            // Throws NumberFormatException if totalAmount is not a number.
+            double total = Double.parseDouble((mData.getTotalAmount() == null ? "0" : mData.getTotalAmount()));
             if (total >= 0) {
                 tvPlTotal.setTextColor(getResources().getColor(R.color.profit_colorPL));
             } else {
