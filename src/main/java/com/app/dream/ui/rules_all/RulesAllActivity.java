@@ -206,6 +206,9 @@ public class RulesAllActivity extends BaseActivity implements RulesAllActivityMv
         // Tab 0 is selected and coloured by hand because the listener below is added afterwards
         // and would not see this selection.
         TabLayout.Tab tab = tabLayout.getTabAt(0);
+        if (tab == null) {
+            return;
+        }
         tab.select();
         View view = tab.getCustomView();
         TextView textView = (TextView) view.findViewById(R.id.tvTabLbl);
