@@ -76,9 +76,9 @@ public class RulesFragment extends Fragment {
             }
         }
 
-        // The adapter is built on the first pass only; later passes refill ruleList in place and
-        // notify the existing adapter.
-        if (!isNotifyData) {
+        // The adapter is built on the first pass for each view; later passes refill ruleList in
+        // place and notify the existing adapter.
+        if (!isNotifyData || rvInPlay.getLayoutManager() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rvInPlay.setLayoutManager(layoutManager);
