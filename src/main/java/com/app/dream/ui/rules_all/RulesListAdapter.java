@@ -15,7 +15,9 @@ import com.app.dream.R;
 import com.app.dream.ui.rules_all.model.RuleItem;
 import com.app.dream.utils.ExpandCollapseAnimationUtils;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows each rule as a title with a detail line whose visibility the icon next to it toggles.
@@ -23,6 +25,7 @@ import java.util.List;
 public class RulesListAdapter extends RecyclerView.Adapter<RulesListAdapter.ViewHolder> {
     private List<RuleItem> inplayList;
     private Context context;
+    private final Set<Integer> collapsedPositions = new HashSet<>();
 
     /**
      * Keeps the given list rather than a copy, so later changes to it show only after a notify
@@ -68,19 +71,25 @@ public class RulesListAdapter extends RecyclerView.Adapter<RulesListAdapter.View
             holder.tvDetail.setText(Html.fromHtml("- " + mData.getDetail()));
         }
 
+        boolean expanded = !collapsedPositions.contains(position);
+        holder.tvDetail.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.ivExpandCollapseIcon.setBackgroundResource(expanded ? R.drawable.ic_rulse_minus : R.drawable.ic_rules_plus);
+
         holder.ivExpandCollapseIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The current visibility, not a stored flag, decides the direction, so a recycled
-                // row starts from whatever state its view was left in.
+                // The current visibility decides the direction; each bind sets it from the stored
+                // state of the row.
                 if (holder.tvDetail.getVisibility()==View.VISIBLE)
                 {
+                    collapsedPositions.add(holder.getAdapterPosition());
                     ExpandCollapseAnimationUtils.collapse(holder.tvDetail);
                     // The plus icon marks a collapsed row and the minus icon an expanded one.
                     holder.ivExpandCollapseIcon.setBackgroundResource(R.drawable.ic_rules_plus);
                 }
                 else
                 {
+                    collapsedPositions.remove(holder.getAdapterPosition());
                     ExpandCollapseAnimationUtils.expand(holder.tvDetail);
                     holder.ivExpandCollapseIcon.setBackgroundResource(R.drawable.ic_rulse_minus);
                 }
