@@ -359,6 +359,8 @@ public class TeenpattiBetHistoryActivity extends BaseActivity implements Teenpat
     @SuppressLint("StaticFieldLeak")
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
 
+        private boolean saveFailed = false;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -374,6 +376,10 @@ public class TeenpattiBetHistoryActivity extends BaseActivity implements Teenpat
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             hideProgress();
+            if (saveFailed) {
+                ToastUtils.betCanceledLongToast(TeenpattiBetHistoryActivity.this, "Unable to save file!");
+                return;
+            }
             ToastUtils.showLoginToastSuccess(TeenpattiBetHistoryActivity.this, "File Saved In Download Folder!");
         }
 
@@ -381,11 +387,12 @@ public class TeenpattiBetHistoryActivity extends BaseActivity implements Teenpat
         protected Void doInBackground(Void... voids) {
             try {
 
-                AppUtils.saveDataXLBH("Teenpatti History","TeenpattiHistory",mBetHistoryList,"tp");
+                saveFailed = !AppUtils.saveDataXLBH("Teenpatti History","TeenpattiHistory",mBetHistoryList,"tp");
 
             } catch (Exception e) {
-                // A failure is only logged, and onPostExecute still shows the saved message.
-                Log.e("Error: ", e.getMessage());
+                // A failure is logged, and onPostExecute shows an error message instead.
+                saveFailed = true;
+                Log.e("Error: ", String.valueOf(e.getMessage()));
             }
             return null;
         }
