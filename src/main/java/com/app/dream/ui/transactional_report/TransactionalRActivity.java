@@ -235,10 +235,12 @@ public class TransactionalRActivity extends BaseActivity implements Transactiona
     }
 
     /**
-     * Writes mData to a spreadsheet off the main thread; errors are logged and success is still
-     * reported.
+     * Writes mData to a spreadsheet off the main thread; errors are logged and reported to the
+     * user.
      */
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
+        private boolean saveFailed;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -254,16 +256,21 @@ public class TransactionalRActivity extends BaseActivity implements Transactiona
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             hideProgress();
-            ToastUtils.showLoginToastSuccess(TransactionalRActivity.this, "File Saved In Download Folder!");
+            if (saveFailed) {
+                ToastUtils.betCanceledLongToast(TransactionalRActivity.this, "Unable to save file!");
+            } else {
+                ToastUtils.showLoginToastSuccess(TransactionalRActivity.this, "File Saved In Download Folder!");
+            }
         }
 
         @Override
         protected Void doInBackground(Void... arg0) {
             try {
                 // Reads mData while a new response could clear it on the main thread.
-                AppUtils.saveDataXL("Account Statement", "AccountStatement", mData);
+                saveFailed = !AppUtils.saveDataXL("Account Statement", "AccountStatement", mData);
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                saveFailed = true;
+                Log.e("Error: ", "Saving spreadsheet failed", e);
             }
             return null;
         }
