@@ -62,6 +62,9 @@ public class TransactionalRActivityPresenter implements TransactionalRActivityMv
                         // Null data goes out before invalidToken, so the list settles first.
                         view.responseStatementData(null, isMore);
                         view.invalidToken();
+                    } else {
+                        view.responseStatementData(null, isMore);
+                        view.showErrorMessage("Something went wrong..");
                     }
                 } else {
                     view.responseStatementData(null, isMore);
