@@ -1913,8 +1913,8 @@ public class AppUtils {
     }
     /**
      * Writes an account statement as .xlsx into the public Downloads folder. The header is on row
-     * 0 in bold red 14 pt, and one data row follows per entry. The method returns true even when
-     * writing failed, because IOExceptions are only printed.
+     * 0 in bold red 14 pt, and one data row follows per entry. The method returns false when
+     * writing the file fails.
      */
     public static boolean saveDataXL(String sheetName, String strFileName, List<AccountData> mData) {
 
@@ -1973,6 +1973,7 @@ public class AppUtils {
             workbook.write(fileOut);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             //close the stream
             if (fileOut != null) {
@@ -2065,6 +2066,7 @@ public class AppUtils {
             workbook.write(fileOut);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             //close the stream
             if (fileOut != null) {
@@ -2132,6 +2134,7 @@ public class AppUtils {
             workbook.write(fileOut);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             //close the stream
             if (fileOut != null) {
@@ -2203,6 +2206,7 @@ public class AppUtils {
             workbook.write(fileOut);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             //close the stream
             if (fileOut != null) {
