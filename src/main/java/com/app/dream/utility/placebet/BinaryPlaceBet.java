@@ -364,8 +364,10 @@ public class BinaryPlaceBet {
                 lastClickTime = SystemClock.elapsedRealtime();
 
                 if (AppUtils.isConnectedToInternet(mContext)) {
-                    // Unlike the side taps, this does not check for an empty or resized list
-                    // first.
+                    // Same stale-index guard as the side taps.
+                    if (mElectionFancyListNew.isEmpty() || oldListSize != mElectionFancyListNew.size()) {
+                        return;
+                    }
                     FancyList curTeamN = mElectionFancyListNew.get(teamPositionNew);
                     // A suspended or ball-running row cancels the bet on the client and does not
                     // send it.
