@@ -206,7 +206,7 @@ public class EletionPlaceBet {
         if (Constant.ISBACKSELECT_F1) {
             // A value that is blank, "-" or "0" counts as no price. The slip then opens with
             // nothing selected and betType stays empty.
-            if (!curTeamFancy.getNo().trim().equals("") && !curTeamFancy.getNo().trim().equals("-") && !curTeamFancy.getNo().trim().equals("0")) {
+            if (curTeamFancy.getNo() != null && !curTeamFancy.getNo().trim().equals("") && !curTeamFancy.getNo().trim().equals("-") && !curTeamFancy.getNo().trim().equals("0")) {
                 try {
                     // The stake is reset to "0" before the price is set so the stake watcher
                     // recomputes the button from a clean stake.
@@ -221,7 +221,7 @@ public class EletionPlaceBet {
                 }
             }
         } else {
-            if (!curTeamFancy.getYes().trim().equals("") && !curTeamFancy.getYes().trim().equals("-") && !curTeamFancy.getYes().trim().equals("0")) {
+            if (curTeamFancy.getYes() != null && !curTeamFancy.getYes().trim().equals("") && !curTeamFancy.getYes().trim().equals("-") && !curTeamFancy.getYes().trim().equals("0")) {
                 try {
                     tvLayCount.setText("0");
                     Constant.ISBACKSELECT_F1 = false;
