@@ -813,7 +813,11 @@ public class MyMarketPlaceBet {
                                         if (profLossOldRef.getText().toString().equals("") || profLossOldRef.getText().toString().equals("0")) {
                                             oldProf = 0;
                                         } else {
-                                            oldProf = Long.parseLong(profLossOldRef.getText().toString());
+                                            try {
+                                                oldProf = (long) Double.parseDouble(profLossOldRef.getText().toString());
+                                            } catch (NumberFormatException ex) {
+                                                oldProf = 0;
+                                            }
 
                                         }
 
@@ -842,7 +846,11 @@ public class MyMarketPlaceBet {
 
                                         long plTempC = 0;
                                         if (bookSub.getProfit_loss() != null && !bookSub.getProfit_loss().equals("")) {
-                                            plTempC = Long.parseLong(bookSub.getProfit_loss());
+                                            try {
+                                                plTempC = Long.parseLong(bookSub.getProfit_loss());
+                                            } catch (NumberFormatException ex) {
+                                                ex.printStackTrace();
+                                            }
                                             tvTeam2BookOld.setText(bookSub.getProfit_loss());
                                         } else {
                                             tvTeam2BookOld.setText("0");
@@ -867,7 +875,11 @@ public class MyMarketPlaceBet {
                                             if (tvTeam2BookOld.getText().toString().equals("") || tvTeam2BookOld.getText().toString().equals("0")) {
                                                 oldProf = 0;
                                             } else {
-                                                oldProf = Long.parseLong(tvTeam2BookOld.getText().toString());
+                                                try {
+                                                    oldProf = (long) Double.parseDouble(tvTeam2BookOld.getText().toString());
+                                                } catch (NumberFormatException ex) {
+                                                    oldProf = 0;
+                                                }
                                             }
 
 
@@ -894,7 +906,11 @@ public class MyMarketPlaceBet {
 
                                         long plTempC = 0;
                                         if (bookSub.getProfit_loss() != null && !bookSub.getProfit_loss().equals("")) {
-                                            plTempC = Long.parseLong(bookSub.getProfit_loss());
+                                            try {
+                                                plTempC = Long.parseLong(bookSub.getProfit_loss());
+                                            } catch (NumberFormatException ex) {
+                                                ex.printStackTrace();
+                                            }
                                             tvTeam3BookOld.setText(bookSub.getProfit_loss());
                                         } else {
                                             tvTeam3BookOld.setText("0");
@@ -918,7 +934,11 @@ public class MyMarketPlaceBet {
                                             if (tvTeam3BookOld.getText().toString().equals("") || tvTeam3BookOld.getText().toString().equals("0")) {
                                                 oldProf = 0;
                                             } else {
-                                                oldProf = Long.parseLong(tvTeam3BookOld.getText().toString());
+                                                try {
+                                                    oldProf = (long) Double.parseDouble(tvTeam3BookOld.getText().toString());
+                                                } catch (NumberFormatException ex) {
+                                                    oldProf = 0;
+                                                }
 
                                             }
 
@@ -1550,7 +1570,11 @@ public class MyMarketPlaceBet {
                                         // The old value is read back from the displayed text. "0"
                                         // and blank both count as zero.
                                         if (!tvProfLossOld.getText().toString().equals("") && !tvProfLossOld.getText().toString().equals("0")) {
-                                            oldProf = Long.parseLong(tvProfLossOld.getText().toString());
+                                            try {
+                                                oldProf = (long) Double.parseDouble(tvProfLossOld.getText().toString());
+                                            } catch (NumberFormatException ex) {
+                                                ex.printStackTrace();
+                                            }
                                         }
 
                                         long plTempL = 0;
@@ -1589,7 +1613,11 @@ public class MyMarketPlaceBet {
                                     long plTempC = 0;
 
                                     if (bookSub.getProfitloss() != null && !bookSub.getProfitloss().equals("")) {
-                                        plTempC = Long.parseLong(bookSub.getProfitloss());
+                                        try {
+                                            plTempC = Long.parseLong(bookSub.getProfitloss());
+                                        } catch (NumberFormatException ex) {
+                                            ex.printStackTrace();
+                                        }
                                         tvTeam2BookOld.setText("" + bookSub.getProfitloss());
                                     } else {
                                         tvTeam2BookOld.setText("0");
@@ -1611,7 +1639,11 @@ public class MyMarketPlaceBet {
                                     } else {
                                         long oldProf = 0;
                                         if (!tvTeam2BookOld.getText().toString().equals("") && !tvTeam2BookOld.getText().toString().equals("0")) {
-                                            oldProf = Long.parseLong(tvTeam2BookOld.getText().toString());
+                                            try {
+                                                oldProf = (long) Double.parseDouble(tvTeam2BookOld.getText().toString());
+                                            } catch (NumberFormatException ex) {
+                                                ex.printStackTrace();
+                                            }
                                         }
 
                                         double plTemp = Double.parseDouble(Constant.AMOUNT_SIZE_MSMO);
@@ -1638,7 +1670,11 @@ public class MyMarketPlaceBet {
                                     long plTempC = 0;
 
                                     if (bookSub.getProfitloss() != null && !bookSub.getProfitloss().equals("")) {
-                                        plTempC = Long.parseLong(bookSub.getProfitloss());
+                                        try {
+                                            plTempC = Long.parseLong(bookSub.getProfitloss());
+                                        } catch (NumberFormatException ex) {
+                                            ex.printStackTrace();
+                                        }
                                         tvTeam3BookOld.setText("" + bookSub.getProfitloss());
                                     } else {
                                         tvTeam3BookOld.setText("0");
@@ -1658,7 +1694,11 @@ public class MyMarketPlaceBet {
                                     } else {
                                         long oldProf = 0;
                                         if (!tvTeam3BookOld.getText().toString().equals("") && !tvTeam3BookOld.getText().toString().equals("0")) {
-                                            oldProf = Long.parseLong(tvTeam3BookOld.getText().toString());
+                                            try {
+                                                oldProf = (long) Double.parseDouble(tvTeam3BookOld.getText().toString());
+                                            } catch (NumberFormatException ex) {
+                                                ex.printStackTrace();
+                                            }
                                         }
 
                                         double plTemp = Double.parseDouble(Constant.AMOUNT_SIZE_MSMO);
