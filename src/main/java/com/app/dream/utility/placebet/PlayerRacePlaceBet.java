@@ -21,7 +21,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.apache.commons.text.WordUtils;
@@ -92,7 +94,7 @@ public class PlayerRacePlaceBet {
                 // the preview. If either field is empty, the preview shows 0.
                 if (!etDiff.getText().toString().trim().equals("") && !etRun.getText().toString().equals("")) {
                     try {
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         double runValue = Double.parseDouble(etRun.getText().toString());
                         runValue = Double.parseDouble(df.format(runValue));
 
@@ -123,7 +125,7 @@ public class PlayerRacePlaceBet {
             public void afterTextChanged(Editable s) {
                 if (!etDiff.getText().toString().trim().equals("") && !etRun.getText().toString().equals("")) {
                     try {
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         double runValue = Double.parseDouble(etRun.getText().toString());
                         runValue = Double.parseDouble(df.format(runValue));
 
