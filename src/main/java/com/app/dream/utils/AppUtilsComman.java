@@ -35,6 +35,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ import javax.crypto.spec.SecretKeySpec;
 import okhttp3.OkHttpClient;
 
 public class AppUtilsComman {
-    static DecimalFormat dfForNew = new DecimalFormat("#.##");
+    static DecimalFormat dfForNew = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     private static OkHttpClient httpClient;
 
     //check internet availability
@@ -59,13 +60,15 @@ public class AppUtilsComman {
         //declare the mobile data and internnet connection
         ConnectivityManager connec = (ConnectivityManager) mcontext.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        NetworkInfo mobileInfo = connec.getNetworkInfo(0);
+        NetworkInfo wifiInfo = connec.getNetworkInfo(1);
+        if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
+                (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTING) ||
+                (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTING) ||
+                (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
             return true;
-        } else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.DISCONNECTED) ||
+                (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.DISCONNECTED)) {
             return false;
         }
         return false;
@@ -713,8 +716,7 @@ public class AppUtilsComman {
 
     /**
      * Rounds to at most two decimals with "#.##", which uses half-even rounding, for example
-     * "2.345" gives 2.34. If the second parse fails because the locale uses a comma as decimal
-     * separator, the unrounded value is kept. Text that does not parse gives 0.
+     * "2.345" gives 2.34. Text that does not parse gives 0.
      */
     public static double formatDoubleString(String dVal) {
         double ORate = 0;
@@ -727,7 +729,7 @@ public class AppUtilsComman {
         return ORate;
     }
     /**
-     * Same two-decimal rounding. Here a locale-related parse failure gives 0, not the input.
+     * Same two-decimal rounding, formatted with US symbols so the text always parses back.
      */
     public static double formatDoubleNew(double dVal) {
         double ORate = 0;
@@ -742,8 +744,8 @@ public class AppUtilsComman {
     /**
      * Runs the same fancy-book calculation as getFancyCalBook, using only the bets whose market id
      * matches marketId (case-insensitive). It returns the most negative profit or loss as a
-     * string, or "0" when no bets match, no value is negative, or anything fails to parse. Unlike
-     * getFancyCalBook, only "no" counts as the losing-above side; "lay" is treated as a "yes".
+     * string, or "0" when no bets match, no value is negative, or anything fails to parse. As in
+     * getFancyCalBook, both "no" and "lay" count as the losing-above side.
      */
     public static String getFancyCalBookMaxLoss(List<DataListItem> betListSession, String marketId) {
 
@@ -802,7 +804,7 @@ public class AppUtilsComman {
 
                     for (int j = 0; j < minval; j++) {
 
-                        if (bet_type.equalsIgnoreCase("no")) {
+                        if (bet_type.equalsIgnoreCase("no") || bet_type.equalsIgnoreCase("lay")) {
                             top += Integer.parseInt(value.getWin());
                             profitcount += 1;
                             DataNewResultModel mNRD = new DataNewResultModel();
@@ -827,7 +829,7 @@ public class AppUtilsComman {
                     }
 
                     for (int k = 0; k <= maxval; k++) {
-                        if (bet_type.equalsIgnoreCase("no")) {
+                        if (bet_type.equalsIgnoreCase("no") || bet_type.equalsIgnoreCase("lay")) {
 
                             DataNewResultModel mNRD = new DataNewResultModel();
                             mNRD.setCount(count);
