@@ -85,7 +85,7 @@ public class Validation {
     public static boolean validateEmailAddress(String inputEmail) {
 
         // Requires a final label of two or more letters, such as ".com".
-        String EMAIL_REGEX = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+([A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
+        String EMAIL_REGEX = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$";
 
         return inputEmail.matches(EMAIL_REGEX);
     }
