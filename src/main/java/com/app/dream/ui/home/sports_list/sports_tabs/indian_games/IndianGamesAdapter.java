@@ -41,6 +41,7 @@ public class IndianGamesAdapter extends RecyclerView.Adapter<IndianGamesAdapter.
         ImageView ivLogo;
         RelativeLayout rlMainView;
         TextView tvNewSport;
+        boolean isAnimated = true;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -84,9 +85,11 @@ public class IndianGamesAdapter extends RecyclerView.Adapter<IndianGamesAdapter.
         // Any is_new value other than 1 hides the badge.
         if (mData.getIs_new() == 1) {
             holder.tvNewSport.setVisibility(View.VISIBLE);
-            // Repeat -1 keeps the flash looping, and each rebind of a recycled row starts another
-            // animation on the same badge view.
-            YoYo.with(Techniques.Flash).duration(4000).delay(2000).repeat(-1).playOn(holder.tvNewSport);
+            // Repeat -1 keeps the flash looping, so it is started once per holder.
+            if (holder.isAnimated) {
+                holder.isAnimated = false;
+                YoYo.with(Techniques.Flash).duration(4000).delay(2000).repeat(-1).playOn(holder.tvNewSport);
+            }
         } else {
             holder.tvNewSport.setVisibility(View.GONE);
         }
