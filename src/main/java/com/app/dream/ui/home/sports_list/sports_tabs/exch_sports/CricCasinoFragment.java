@@ -132,6 +132,7 @@ public class CricCasinoFragment extends Fragment {
         // Dropped with the view so the next onCreateView attaches a new adapter to the new
         // RecyclerView rather than updating one bound to the old view.
         mCricCasinoAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 

@@ -132,6 +132,7 @@ public class CricketFragment extends Fragment {
         // Cleared with the view so the recreated view gets its own adapter instead of updating one
         // tied to the destroyed RecyclerView.
         mCricketEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 

@@ -129,6 +129,7 @@ public class FootballFragment extends Fragment {
     public void onDestroyView() {
         // Reset with the view so onCreateView builds a fresh adapter for the new RecyclerView.
         mCricketEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 

@@ -128,6 +128,7 @@ public class HorseRacingFragment extends Fragment {
     public void onDestroyView() {
         // Cleared with the view so the next view gets a new adapter bound to its own RecyclerView.
         mHorseRaceHeaderAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 

@@ -108,6 +108,7 @@ public class InPlayFragment extends Fragment {
     public void onDestroyView() {
         // Reset with the view so a recreated view gets an adapter on its new RecyclerView.
         mInPlayMainAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 

@@ -126,6 +126,7 @@ public class JackpotFragment extends Fragment {
         // Cleared with the view so the next onCreateView attaches a fresh adapter to its own
         // RecyclerView.
         mJackpotEventListAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
