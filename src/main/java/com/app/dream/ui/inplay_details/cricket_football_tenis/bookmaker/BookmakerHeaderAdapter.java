@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,10 +125,9 @@ public class BookmakerHeaderAdapter extends RecyclerView.Adapter<BookmakerHeader
         } else {
             viewHolder.tvCashoutBM.setVisibility(View.GONE);
         }
-        // The nested adapter is built once per holder. When a recycled holder is rebound to
-        // another market, it still keeps the market name given when it was built, and the odds and
-        // P/L lists of the adapter that built it.
-        if (!viewHolder.isNotifyData) {
+        // The nested adapter is built once per holder and again when the market name changes;
+        // it keeps the odds and P/L lists of the adapter that built it.
+        if (!viewHolder.isNotifyData || !TextUtils.equals(viewHolder.mMarketName, mMatchOdd2Lsit.get(position).getMarketName())) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mDetailActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(layoutManager);
@@ -135,6 +135,7 @@ public class BookmakerHeaderAdapter extends RecyclerView.Adapter<BookmakerHeader
             viewHolder.rvHeaderBookmaker.setNestedScrollingEnabled(false);
             viewHolder.mMultiBookmakerAdapter = new BookmakerAdapter(context, mDetailActivity, viewHolder.mRunnerList,
                     presenter, matchOdd2ODDS, mBookmakerPL, mMatchOdd2Lsit.get(position).getMarketName());
+            viewHolder.mMarketName = mMatchOdd2Lsit.get(position).getMarketName();
             viewHolder.rvHeaderBookmaker.setAdapter(viewHolder.mMultiBookmakerAdapter);
             viewHolder.isNotifyData = true;
         } else {
@@ -220,6 +221,7 @@ public class BookmakerHeaderAdapter extends RecyclerView.Adapter<BookmakerHeader
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
         BookmakerAdapter mMultiBookmakerAdapter;
         boolean isNotifyData = false;
+        String mMarketName;
 
         public ViewHolder(View itemView) {
             super(itemView);
