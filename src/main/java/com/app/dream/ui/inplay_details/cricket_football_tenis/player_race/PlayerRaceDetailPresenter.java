@@ -93,9 +93,8 @@ public class PlayerRaceDetailPresenter implements PlayerRaceDetailMvp.Presenter 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
-                    // Failures are only logged; the view gets no message, just the hidden
-                    // progress.
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
                     e.printStackTrace();
