@@ -116,12 +116,12 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
                     mData.setProfitloss(strTempPL);
 
                 if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
-                    long plTemp = 0;
-                    // A value that cannot be parsed as a long is shown as "0" in white, the same
+                    double plTemp = 0;
+                    // A value that cannot be parsed as a number is shown as "0" in white, the same
                     // as a missing value. For example, "-250" gives the loss colour and the text
-                    // "-250", while "12.5" fails to parse and shows "0".
+                    // "-250".
                     try {
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -133,7 +133,7 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
                     } else {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
                     }
-                    holder.tvCurrPL.setText("" + plTemp);
+                    holder.tvCurrPL.setText(plTemp == (long) plTemp ? "" + (long) plTemp : "" + plTemp);
                 } else {
                     holder.tvCurrPL.setText("0");
                     holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));

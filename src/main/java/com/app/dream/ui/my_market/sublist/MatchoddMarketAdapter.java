@@ -153,12 +153,12 @@ public class MatchoddMarketAdapter extends RecyclerView.Adapter<MatchoddMarketAd
 
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
 
-                long plTempC = 0;
+                double plTempC = 0;
                 ///Set PL
                 if (mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")) {
-                    // The value must be whole-number text. Text such as "12.5" throws here, and
-                    // the catch below then skips the rest of this bind.
-                    plTempC = (long) Long.parseLong(mData.getProfit_loss());
+                    // Text that is not a number throws here, and the catch below then skips the
+                    // rest of this bind.
+                    plTempC = Double.parseDouble(mData.getProfit_loss());
                     holder.tvCurrPL.setText(mData.getProfit_loss());
                 } else {
                     holder.tvCurrPL.setText("0");

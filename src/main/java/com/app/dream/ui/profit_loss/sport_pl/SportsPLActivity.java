@@ -186,9 +186,9 @@ public class SportsPLActivity extends BaseActivity implements SportsPLActivityMv
         mPLSportsList.addAll(mData == null || mData.getItem() == null ? new ArrayList<>() : mData.getItem());
         if (mData != null) {
             tvPlTotal.setText(mData.getTotalAmount() == null ? "0" : mData.getTotalAmount());
-            // The total must be an integer string: a decimal or non-numeric value throws
+            // The total is read as a decimal number; a non-numeric value throws
             // NumberFormatException. A null total counts as "0", so it shows as profit.
-            if (Long.parseLong(mData.getTotalAmount() == null ? "0" : mData.getTotalAmount()) >= 0) {
+            if (Double.parseDouble(mData.getTotalAmount() == null ? "0" : mData.getTotalAmount()) >= 0) {
                 tvPlTotal.setTextColor(getResources().getColor(R.color.profit_colorPL));
             } else {
                 tvPlTotal.setTextColor(getResources().getColor(R.color.loss_color));

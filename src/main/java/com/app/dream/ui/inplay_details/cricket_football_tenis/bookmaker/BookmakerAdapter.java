@@ -109,12 +109,11 @@ public class BookmakerAdapter extends RecyclerView.Adapter<BookmakerAdapter.View
                     }
                 }
 
-                // A value that fails to parse falls back to 0 and shows in white. For example,
-                // "12.5" cannot be read by Long.parseLong, so it displays as "0".
+                // A value that fails to parse falls back to 0 and shows in white.
                 if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
-                    long plTemp = 0;
+                    double plTemp = 0;
                     try {
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -126,7 +125,7 @@ public class BookmakerAdapter extends RecyclerView.Adapter<BookmakerAdapter.View
                     } else {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
                     }
-                    holder.tvCurrPL.setText("" + plTemp);
+                    holder.tvCurrPL.setText(plTemp == (long) plTemp ? "" + (long) plTemp : "" + plTemp);
                 } else {
                     holder.tvCurrPL.setText("0");
                     holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));

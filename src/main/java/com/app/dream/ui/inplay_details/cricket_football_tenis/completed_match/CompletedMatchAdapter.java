@@ -129,13 +129,13 @@ public class CompletedMatchAdapter extends RecyclerView.Adapter<CompletedMatchAd
                 }
 
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
-                long plTempC = 0;
+                double plTempC = 0;
 
-                // A P/L that doesn't parse as a whole number, such as "12.5", is still shown as
-                // text but colored as zero (white).
+                // A P/L that doesn't parse as a number is still shown as text but colored as zero
+                // (white).
                 if (mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")) {
                     try {
-                        plTempC = Long.parseLong(mData.getProfit_loss());
+                        plTempC = Double.parseDouble(mData.getProfit_loss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

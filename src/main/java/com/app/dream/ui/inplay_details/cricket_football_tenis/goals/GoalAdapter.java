@@ -161,12 +161,12 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
                     }
                 }
 
-                // A value that is not a whole number falls back to 0 and is shown as "0" in white.
+                // A value that is not a number falls back to 0 and is shown as "0" in white.
                 // Positive values use the profit colour, negative the loss colour, and zero white.
                 if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
-                    long plTemp = 0;
+                    double plTemp = 0;
                     try {
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     } catch (Exception E) {
                         E.printStackTrace();
                     }
@@ -180,7 +180,7 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
 
                     }
-                    holder.tvCurrPL.setText("" + plTemp);
+                    holder.tvCurrPL.setText(plTemp == (long) plTemp ? "" + (long) plTemp : "" + plTemp);
 
                 } else {
                     holder.tvCurrPL.setText("0");

@@ -151,16 +151,15 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.View
 
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
 
-                long plTempC = 0;
+                double plTempC = 0;
 
                 if (mData.getProfit_loss() != null &&
                         !mData.getProfit_loss().equals("")) {
 
                     try {
-                        // A value that is not a whole number, such as "12.5", fails here and
-                        // leaves plTempC at 0. The text is still shown as received, but in the
-                        // neutral colour.
-                        plTempC = Long.parseLong(mData.getProfit_loss());
+                        // A value that is not a number fails here and leaves plTempC at 0. The
+                        // text is still shown as received, but in the neutral colour.
+                        plTempC = Double.parseDouble(mData.getProfit_loss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -87,7 +87,7 @@ public class SuperOverAdapter extends RecyclerView.Adapter<SuperOverAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Declared per bind, so the value from one row never colours another row; it stays 0 when
         // the profit/loss text is empty or does not parse.
-        long plTempC = 0;
+        double plTempC = 0;
         MatchOddRunner mData = mRunnersItemList.get(position);
         if (mData != null) {
             try {
@@ -129,9 +129,9 @@ public class SuperOverAdapter extends RecyclerView.Adapter<SuperOverAdapter.View
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
                 if (mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")) {
                     try {
-                        // Only whole numbers parse; text such as "12.50" throws, plTempC stays 0
-                        // and the text is shown in white, even though the value is non-zero.
-                        plTempC = Long.parseLong(mData.getProfit_loss());
+                        // Text that is not a number throws, plTempC stays 0 and the text is
+                        // shown in white.
+                        plTempC = Double.parseDouble(mData.getProfit_loss());
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -46,7 +46,7 @@ public class TiedMatchAdapter extends RecyclerView.Adapter<TiedMatchAdapter.View
      * A field shared by all binds, so it is reset to 0 before each parse; without the reset, a row
      * with empty PL would get the colour of the row bound before it.
      */
-    long plTempC = 0;
+    double plTempC = 0;
 
     public TiedMatchAdapter(Context context, DetailActivityMvp.Presenter presenter, List<MatchOddRunner> mMatchOddList,
                             List<MatchOddItem> matchOddODDS, List<EventPL> mMatchOddsPL, DetailActivity detailActivity,
@@ -130,7 +130,7 @@ public class TiedMatchAdapter extends RecyclerView.Adapter<TiedMatchAdapter.View
                     try {
                         // Decimal text fails to parse, so it keeps the white colour while still
                         // showing its text.
-                        plTempC = Long.parseLong(mData.getProfit_loss());
+                        plTempC = Double.parseDouble(mData.getProfit_loss());
 
                     } catch (Exception e) {
                         e.printStackTrace();

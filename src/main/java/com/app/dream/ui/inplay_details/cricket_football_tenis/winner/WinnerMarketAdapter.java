@@ -123,12 +123,12 @@ public class WinnerMarketAdapter extends RecyclerView.Adapter<WinnerMarketAdapte
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
 
 
-                // A value that does not parse as a whole number, such as "12.5", stays 0 and so is
-                // coloured white though the text is still shown.
-                long plTempC = 0;
+                // A value that does not parse as a number stays 0 and so is coloured white though
+                // the text is still shown.
+                double plTempC = 0;
                 if(mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")){
                     try {
-                        plTempC = Long.parseLong(mData.getProfit_loss());
+                        plTempC = Double.parseDouble(mData.getProfit_loss());
                     }catch (Exception e) {
                         e.printStackTrace();
                     }

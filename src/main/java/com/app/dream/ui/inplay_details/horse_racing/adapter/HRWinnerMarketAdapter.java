@@ -132,13 +132,13 @@ public class HRWinnerMarketAdapter extends RecyclerView.Adapter<HRWinnerMarketAd
                 }
 
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
-                long plTempC = 0;
+                double plTempC = 0;
 
                 // A non-numeric value leaves plTempC at 0, so the text is still shown but coloured
                 // white; for example "-250" colours loss, "120" colours profit.
                 if (mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")) {
                     try {
-                        plTempC = Long.parseLong(mData.getProfit_loss());
+                        plTempC = Double.parseDouble(mData.getProfit_loss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
