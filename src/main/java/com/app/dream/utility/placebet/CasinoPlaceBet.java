@@ -28,7 +28,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.apache.commons.text.WordUtils;
@@ -171,7 +173,7 @@ public class CasinoPlaceBet {
                         try {
                             ORate = Double.parseDouble(tvBackCount.getText().toString());
                             // Rounds the rate to at most two decimals before multiplying.
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             ORate = Double.parseDouble(df.format(ORate));
                             // A rate of 1 or less is skipped, because it would give a zero or
                             // negative profit.

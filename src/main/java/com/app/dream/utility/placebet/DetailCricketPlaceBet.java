@@ -40,8 +40,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -252,7 +254,7 @@ public class DetailCricketPlaceBet {
         tvMaxProfit.setText("MAX-PROFIT : " + maxProfit);
 
         tv_team_one.setText(WordUtils.capitalize(curTeam.getRunnerName()));
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         double plTempC = 0;
         // Null or empty profit/loss shows "0". Text that does not parse is still displayed, but is
@@ -993,7 +995,7 @@ public class DetailCricketPlaceBet {
 
         double plTempC = 0;
 
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         // An unparsable profit/loss is still shown as text but coloured as zero, since the parse
         // falls back to 0.
@@ -1912,7 +1914,7 @@ public class DetailCricketPlaceBet {
                             // The rate is parsed from the editable rate field, not from the live
                             // rate labels, so a rate the user edited drives the preview.
                             double ORate = Double.parseDouble(tvBackCount1.getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             ORate = Double.parseDouble(df.format(ORate));
                             // Rates of 1.00 or lower give no return, so the place amount and book
                             // are left as they were.
@@ -1967,7 +1969,7 @@ public class DetailCricketPlaceBet {
                 if (!tvBackCount1.getText().toString().equals("") && !tvBackCount1.getText().toString().equals("-")) {
                     try {
                         double ORateP = Double.parseDouble(tvBackCount1.getText().toString());
-                        DecimalFormat dfP = new DecimalFormat("#.##");
+                        DecimalFormat dfP = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORateP = Double.parseDouble(dfP.format(ORateP));
                         if (ORateP > 1.00) {
                             // This mirrors the stake watcher, so changing the rate also refreshes
@@ -2034,7 +2036,7 @@ public class DetailCricketPlaceBet {
                             // leave ORate at 0, which then fails the 1.01 minimum.
                             if (!tvBackCount1.getText().toString().equals("") && !tvBackCount1.getText().toString().equals("-") && !tvBackCount1.getText().toString().equals("0.00")) {
                                 ORate = Double.parseDouble(tvBackCount1.getText().toString());
-                                DecimalFormat df = new DecimalFormat("#.##");
+                                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                                 ORate = Double.parseDouble(df.format(ORate));
                             }
                         } catch (Exception e1) {
@@ -2126,7 +2128,7 @@ public class DetailCricketPlaceBet {
                 if (!tvBackCount1.getText().toString().equals("") && !tvBackCount1.getText().toString().equals("-")) {
                     try {
                         double ORate = Double.parseDouble(tvBackCount1.getText().toString());
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORate = Double.parseDouble(df.format(ORate));
                         // The rate steps down by 0.01 but never below 1.01. Re-rounding to two
                         // decimals keeps float drift from showing, for example 1.2 - 0.01 becomes
@@ -2149,7 +2151,7 @@ public class DetailCricketPlaceBet {
                 if (!tvBackCount1.getText().toString().equals("") && !tvBackCount1.getText().toString().equals("-")) {
                     try {
                         double ORate = Double.parseDouble(tvBackCount1.getText().toString());
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORate = Double.parseDouble(df.format(ORate));
                         // The rate steps up by 0.01 with no upper limit. These buttons are hidden
                         // when the sheet opens.
@@ -2375,7 +2377,7 @@ public class DetailCricketPlaceBet {
         tv_team_one.setText(WordUtils.capitalize(curTeam.getRunnerName()));
         // The "#.##" pattern rounds to at most two decimals and drops trailing zeros, e.g. 2.50
         // becomes 2.5.
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         double plTempC = 0;
         // A profit/loss that does not parse is still shown as text, but it counts as 0 and is
         // coloured as profit.
@@ -3083,7 +3085,7 @@ public class DetailCricketPlaceBet {
         tvMaxProfit.setText("MAX-PROFIT : " + maxProfit);
         tv_team_one.setText(WordUtils.capitalize(curTeam.getRunnerName()));
         double plTempC = 0;
-        final DecimalFormat df = new DecimalFormat("#.##");
+        final DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         // A profit_loss that is null, empty or unparsable leaves plTempC at 0, so the old book is
         // coloured as profit.
         if (curTeam.getProfit_loss() != null && !curTeam.getProfit_loss().equals("")) {
@@ -3804,7 +3806,7 @@ public class DetailCricketPlaceBet {
         tvMaxProfit.setText("MAX-PROFIT : " + maxProfit);
         tv_team_one.setText(WordUtils.capitalize(curTeamBM.getRunner()));
 
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         double plTempC = 0;
         // A profit/loss that is not a number is still shown as raw text, but plTempC stays 0, so
@@ -4574,7 +4576,7 @@ public static void placeBetBMMulti2(final Context mContext, final Activity mActi
    tvStackMinMax.setText("STAKE : " + minStack + " - " + maxStack);
    tvMaxProfit.setText("MAX-PROFIT : " + maxProfit);
    tv_team_one.setText(WordUtils.capitalize(curTeamBM.getRunner()));
-   DecimalFormat decimalFormat = new DecimalFormat("#.##");
+   DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
    double plTempC = 0.0;
    // A profit/loss value that is not a number keeps its raw text but colours as zero, since
    // plTempC stays 0.0.
@@ -5207,7 +5209,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
 
         tv_team_one.setText(WordUtils.capitalize(curTeam.getRunner()));
 
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         double plTempC = 0.00;
 
         // A null or empty profit/loss shows "0". A non-numeric value is still shown as text, but
@@ -5990,7 +5992,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                         double ORate = 0.0;
                         try {
                             ORate = Double.parseDouble(tvBackCount1.getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             // DecimalFormat "#.##" keeps at most two decimals, so the profit below
                             // uses the same rate the user sees rounded. For example, 2.3456
                             // becomes 2.35.
@@ -6052,7 +6054,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                     double ORate = 0.0;
                     try {
                         ORate = Double.parseDouble(tvBackCount1.getText().toString());
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORate = Double.parseDouble(df.format(ORate));
                         // Only rates above 1 refresh the profit figures. For a rate of exactly 1
                         // or less, the last pushed values stay as they were.
@@ -6124,7 +6126,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                                     try {
                                         if (!tvBackCount1.getText().toString().equals("") && !tvBackCount1.getText().toString().equals("-") && !tvBackCount1.getText().toString().equals("0.00")) {
                                             ORate = Double.parseDouble(tvBackCount1.getText().toString());
-                                            DecimalFormat df = new DecimalFormat("#.##");
+                                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                                             ORate = Double.parseDouble(df.format(ORate));
 
                                         }
@@ -6237,7 +6239,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                 if (!tvBackCount1.getText().toString().equals("") && !tvBackCount1.getText().toString().equals("-")) {
                     try {
                         ORate = Double.parseDouble(tvBackCount1.getText().toString());
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORate = Double.parseDouble(df.format(ORate));
                         // Stepping down stops at 1.01, so the rate never falls below the minimum
                         // that placing accepts. Stepping up has no ceiling.
@@ -6261,7 +6263,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                 if (!tvBackCount1.getText().toString().equals("") && !tvBackCount1.getText().toString().equals("-")) {
                     try {
                         ORate = Double.parseDouble(tvBackCount1.getText().toString());
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORate = Double.parseDouble(df.format(ORate));
                         ORate = ORate + 0.01;
                         // 2.0 + 0.01 becomes 2.01 after rounding. Setting the text fires the rate
@@ -7944,7 +7946,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                         // decimals then truncated to a whole number. Example: rate 1.85, stake 100
                         // gives 85. For lay the button shows the stake itself.
                         double ORate = Double.parseDouble(tvBackCount.getText().toString());
-                        final DecimalFormat df = new DecimalFormat("#.##");
+                        final DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORate = Double.parseDouble(df.format(ORate));
                         // Rates of 1 or below leave the button text unchanged.
                         if (ORate > 1) {
@@ -7995,7 +7997,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                 try {
                     if ((!tvBackCount.getText().toString().equals("")) && (!tvBackCount.getText().toString().equals("-")) && (!tvBackCount.getText().toString().equals("0.00"))) {
                         ORate = Double.parseDouble(tvBackCount.getText().toString());
-                        final DecimalFormat df = new DecimalFormat("#.##");
+                        final DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         // Rounding to two decimals before the 1.01 check: 1.005 formats to "1" and
                         // is rejected.
                         ORate = Double.parseDouble(df.format(ORate));
@@ -8355,7 +8357,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                     if (!tvBackCount.getText().toString().equals("") && !tvBackCount.getText().toString().equals("-")) {
                         try {
                             double ORate = Double.parseDouble(tvBackCount.getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             // Rounds the price to at most two decimals before use.
                             ORate = Double.parseDouble(df.format(ORate));
 
@@ -8420,7 +8422,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                                 // 1.01 minimum below.
                                 if (!tvBackCount.getText().toString().equals("") && !tvBackCount.getText().toString().equals("-") && !tvBackCount.getText().toString().equals("0.00")) {
                                     ORate = Double.parseDouble(tvBackCount.getText().toString());
-                                    DecimalFormat df = new DecimalFormat("#.##");
+                                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                                     ORate = Double.parseDouble(df.format(ORate));
 
                                 }
@@ -10188,7 +10190,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                         try {
                             double ORate = Double.parseDouble(tvBackCount
                                     .getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
                             ORate = Double.parseDouble(df.format(ORate));
                             // Odds of 1 or below give no profit, so nothing is updated. A stake
@@ -10245,7 +10247,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                     try {
                         double ORateP = Double.parseDouble(tvBackCount
                                 .getText().toString());
-                        DecimalFormat dfP = new DecimalFormat("#.##");
+                        DecimalFormat dfP = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
                         ORateP = Double.parseDouble(dfP.format(ORateP));
                         if (ORateP > 1) {
@@ -10324,7 +10326,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                                 !tvBackCount.getText().toString().equals("0.00")) {
                             ORate = Double.parseDouble(tvBackCount
                                     .getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             // Odds are rounded to two decimals before the 1.01 check, so 1.005
                             // formats to 1 and is rejected. Unparseable text counts as 0.
                             ORate = Double.parseDouble(df.format(ORate));
@@ -10428,7 +10430,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                 try {
                     double ORate = Double.parseDouble(tvBackCount
                             .getText().toString());
-                    DecimalFormat df = new DecimalFormat("#.##");
+                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     ORate = Double.parseDouble(df.format(ORate));
 
                     if (ORate > 1.01) {
@@ -10451,7 +10453,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                 try {
                     double ORate = Double.parseDouble(tvBackCount
                             .getText().toString());
-                    DecimalFormat df = new DecimalFormat("#.##");
+                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     ORate = Double.parseDouble(df.format(ORate));
 
                     ORate = ORate + 0.01;

@@ -34,8 +34,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -678,7 +680,7 @@ public class EletionPlaceBet {
                     if (!tvBackCount.getText().toString().equals("") && !tvBackCount.getText().toString().equals("-")) {
                         try {
                             double ORate = Double.parseDouble(tvBackCount.getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             ORate = Double.parseDouble(df.format(ORate));
                             // Rates of 1 or less leave the button amount unchanged.
                             if (ORate > 1) {
@@ -729,7 +731,7 @@ public class EletionPlaceBet {
                             if (!tvBackCount.getText().toString().equals("") && !tvBackCount.getText().toString().equals("-")
                                     && !tvBackCount.getText().toString().equals("0.00")) {
                                 ORate = Double.parseDouble(tvBackCount.getText().toString());
-                                DecimalFormat df = new DecimalFormat("#.##");
+                                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                                 ORate = Double.parseDouble(df.format(ORate));
                             }
                         } catch (Exception e) {
@@ -1166,7 +1168,7 @@ public class EletionPlaceBet {
                                 if (!tvBackCount.getText().toString().equals("") && !tvBackCount.getText().toString().equals("-")
                                         && !tvBackCount.getText().toString().equals("0.00")) {
                                     ORate = Double.parseDouble(tvBackCount.getText().toString());
-                                    DecimalFormat df = new DecimalFormat("#.##");
+                                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                                     ORate = Double.parseDouble(df.format(ORate));
                                 }
                             } catch (Exception e) {

@@ -35,8 +35,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -234,7 +236,7 @@ public class JackpotPlaceBet {
                     if (!tvBackCount.getText().toString().equals("") && !tvBackCount.getText().toString().equals("-")) {
                         try {
                             double ORate = Double.parseDouble(tvBackCount.getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             // Rounds the rate to at most two decimals before use. Parsing the
                             // formatted text back can throw; the exception is caught and only
                             // logged.
@@ -876,7 +878,7 @@ public class JackpotPlaceBet {
                     if (!tvBackCount.getText().toString().equals("") && !tvBackCount.getText().toString().equals("-")) {
                         try {
                             double ORate = Double.parseDouble(tvBackCount.getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             ORate = Double.parseDouble(df.format(ORate));
                             if (ORate > 1) {
                                 ORate = (ORate - 1) * Long.parseLong(tvLayCount.getText().toString());
@@ -928,7 +930,7 @@ public class JackpotPlaceBet {
                         // unparsable rate is also treated as 0.
                         if (!tvBackCount.getText().toString().equals("") && !tvBackCount.getText().toString().equals("-") && !tvBackCount.getText().toString().equals("0.00") && !tvBackCount.getText().toString().equals("0")) {
                             ORate = Double.parseDouble(tvBackCount.getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             ORate = Double.parseDouble(df.format(ORate));
                         }
                     } catch (Exception e) {

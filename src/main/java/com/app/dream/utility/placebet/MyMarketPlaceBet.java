@@ -35,8 +35,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -420,7 +422,7 @@ public class MyMarketPlaceBet {
                     try {
                         double ORate;
                         ORate = Double.parseDouble(backCountRef.getText().toString());
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         // "#.##" rounds to at most two decimals. For example, 1.999 becomes "2"
                         // and 2.345 becomes "2.35" (half-even).
                         ORate = Double.parseDouble(df.format(ORate));
@@ -476,7 +478,7 @@ public class MyMarketPlaceBet {
                     try {
                         double ORateP;
                         ORateP = Double.parseDouble(backCountRef.getText().toString());
-                        DecimalFormat dfP = new DecimalFormat("#.##");
+                        DecimalFormat dfP = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORateP = Double.parseDouble(dfP.format(ORateP));
                         if (ORateP > 1) {
                             double ORateP1 = (ORateP - 1) * Long.parseLong(tvLayCount.getText().toString());
@@ -561,7 +563,7 @@ public class MyMarketPlaceBet {
                         ORate = 0;
                     } else {
                         ORate = Double.parseDouble(backCountRef.getText().toString());
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORate = Double.parseDouble(df.format(ORate));
                     }
                 } catch (Exception ex) {
@@ -657,7 +659,7 @@ public class MyMarketPlaceBet {
                     try {
                         double ORate;
                         ORate = Double.parseDouble(backCountRef.getText().toString());
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORate = Double.parseDouble(df.format(ORate));
                         // Minus never goes below 1.01. For example, 1.02 becomes 1.01, and 1.01
                         // stays 1.01.
@@ -687,7 +689,7 @@ public class MyMarketPlaceBet {
                     try {
                         double ORate;
                         ORate = Double.parseDouble(backCountRef.getText().toString());
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         ORate = Double.parseDouble(df.format(ORate));
                         // Plus has no upper bound. Each tap adds 0.01 and re-rounds to two
                         // decimals to avoid float drift, so 1.99 + 0.01 gives 2.0.
@@ -3196,7 +3198,7 @@ public class MyMarketPlaceBet {
                     } else {
                         try {
                             double ORate = Double.parseDouble(tvBackCount.getText().toString());
-                            DecimalFormat df = new DecimalFormat("#.##");
+                            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             // Round-trips through "#.##" to cut the rate to two decimals, so 1.456
                             // becomes 1.46 before it is used.
                             ORate = Double.parseDouble(df.format(ORate));
@@ -3277,7 +3279,7 @@ public class MyMarketPlaceBet {
                                 // as 0, which then fails the 1.01 minimum below.
                                 if (!tvBackCount.getText().toString().equals("") && !tvBackCount.getText().toString().equals("-") && !tvBackCount.getText().toString().equals("0.00")) {
                                     ORate = Double.parseDouble(tvBackCount.getText().toString());
-                                    DecimalFormat df = new DecimalFormat("#.##");
+                                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                                     ORate = Double.parseDouble(df.format(ORate));
                                 }
                             } catch (Exception e) {
