@@ -2234,7 +2234,7 @@ public class DetailCricketPlaceBet {
                                             // must parse as a long here, or the tick throws on the
                                             // UI thread.
                                             if (!tvProfLossOld.getText().toString().equals("") && !tvProfLossOld.getText().toString().equals("0")) {
-                                                oldProf = Long.parseLong(tvProfLossOld.getText().toString());
+                                                oldProf = (long) AppUtilsComman.formatDoubleString(tvProfLossOld.getText().toString());
                                             }
                                             // The new book is the change from this bet plus the
                                             // old book. For example, a change of 85 with an old
@@ -6349,7 +6349,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                                             // The selected runner's projected book is the old book
                                             // plus PL_SIZE_MO. For example, old 200 and 85 give "➝
                                             // 285". The other runners use AMOUNT_SIZE_MO instead.
-                                            long oldProf = tvProfLossOld1.getText().toString().equals("") || tvProfLossOld1.getText().toString().equals("0") ? 0 : Long.parseLong(tvProfLossOld1.getText().toString());
+                                            long oldProf = tvProfLossOld1.getText().toString().equals("") || tvProfLossOld1.getText().toString().equals("0") ? 0 : (long) AppUtilsComman.formatDoubleString(tvProfLossOld1.getText().toString());
                                             long plTemp = Long.parseLong(Constant.PL_SIZE_MO);
                                             plTemp = plTemp + oldProf;
                                             tvProfLossNew1.setText(" \u279D " + plTemp);
@@ -6366,7 +6366,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                                         long plTempC = 0b0;
                                         if (bookSub.getProfitloss() != null && !bookSub.getProfitloss().equalsIgnoreCase("")) {
                                             tvTeam2BookOld.setText(bookSub.getProfitloss());
-                                            plTempC = Long.parseLong(bookSub.getProfitloss());
+                                            plTempC = (long) AppUtilsComman.formatDoubleString(bookSub.getProfitloss());
                                         } else tvTeam2BookOld.setText("0");
                                         if (plTempC > 0)
                                             tvTeam2BookOld.setTextColor(mContext.getResources().getColor(R.color.profit_color));
@@ -6380,7 +6380,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
 
                                             tvTeam2BookNew1.setTextColor(mContext.getResources().getColor(R.color.profit_color));
                                         } else {
-                                            long oldProf = tvTeam2BookOld.getText().toString().equals("") || tvTeam2BookOld.getText().toString().equals("0") ? 0 : Long.parseLong(tvTeam2BookOld.getText().toString());
+                                            long oldProf = tvTeam2BookOld.getText().toString().equals("") || tvTeam2BookOld.getText().toString().equals("0") ? 0 : (long) AppUtilsComman.formatDoubleString(tvTeam2BookOld.getText().toString());
                                             long plTemp = Long.parseLong(Constant.AMOUNT_SIZE_MO);
                                             plTemp = plTemp + oldProf;
                                             tvTeam2BookNew1.setText(" \u279D " + plTemp);
@@ -6397,7 +6397,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                                         long plTempC = 0b0;
                                         if (bookSub.getProfitloss() != null && !bookSub.getProfitloss().equalsIgnoreCase("")) {
                                             tvTeam3BookOld.setText(bookSub.getProfitloss());
-                                            plTempC = Long.parseLong(bookSub.getProfitloss());
+                                            plTempC = (long) AppUtilsComman.formatDoubleString(bookSub.getProfitloss());
                                         } else tvTeam3BookOld.setText("0");
                                         if (plTempC > 0)
                                             tvTeam3BookOld.setTextColor(mContext.getResources().getColor(R.color.profit_color));
@@ -6410,7 +6410,7 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
 
                                             tvTeam3BookNew1.setTextColor(mContext.getResources().getColor(R.color.profit_color));
                                         } else {
-                                            long oldProf = tvTeam3BookOld.getText().toString().equals("") || tvTeam3BookOld.getText().toString().equals("0") ? 0 : Long.parseLong(tvTeam3BookOld.getText().toString());
+                                            long oldProf = tvTeam3BookOld.getText().toString().equals("") || tvTeam3BookOld.getText().toString().equals("0") ? 0 : (long) AppUtilsComman.formatDoubleString(tvTeam3BookOld.getText().toString());
                                             long plTemp = Long.parseLong(Constant.AMOUNT_SIZE_MO);
                                             plTemp = plTemp + oldProf;
                                             tvTeam3BookNew1.setText(" \u279D " + plTemp);
@@ -10530,10 +10530,9 @@ public static void getListGoalMarket(List<BookmakerRunner> mRunnersItemListG) {
                         long oldProf = 0;
                         if (!tvProfLossOld.getText().toString().equals("") &&
                                 !tvProfLossOld.getText().toString().equals("0")) {
-                            // Throws if the old profit/loss text is not a whole number. Nothing
-                            // catches that inside the task, so an exception thrown here ends the
-                            // periodic refresh.
-                            oldProf = Long.parseLong(tvProfLossOld.getText().toString());
+                            // Text that is not a number counts as 0, as nothing inside the task
+                            // would catch a parse error.
+                            oldProf = (long) AppUtilsComman.formatDoubleString(tvProfLossOld.getText().toString());
                         }
 
                         long plTemp = Long.parseLong(Constant.PL_SIZE_MO);

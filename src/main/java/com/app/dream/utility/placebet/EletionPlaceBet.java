@@ -29,6 +29,7 @@ import com.app.dream.ui.inplay_details.election.ElectionDetailsMvp;
 import com.app.dream.utility.AppUtils;
 import com.app.dream.utility.SharedPreferenceManager;
 import com.app.dream.utility.ToastUtils;
+import com.app.dream.utils.AppUtilsComman;
 import com.app.dream.utils.Constant;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
@@ -954,12 +955,11 @@ public class EletionPlaceBet {
         tvMaxProfit.setText("MAX-PROFIT : " + maxProfit);
         tv_team_one.setText(WordUtils.capitalize(curTeam.getRunner()));
 
-        // Profit/loss must be a whole-number string, or Long.parseLong throws while the slip is
-        // being built. Zero is coloured as profit.
+        // Profit/loss that is not a number counts as 0. Zero is coloured as profit.
         long plTempC = 0;
         if (curTeam.getProfitloss() != null && !curTeam.getProfitloss().equals("")) {
             tvProfLossOld.setText(curTeam.getProfitloss());
-            plTempC = Long.parseLong(curTeam.getProfitloss().toString());
+            plTempC = (long) AppUtilsComman.formatDoubleString(curTeam.getProfitloss().toString());
         } else {
             tvProfLossOld.setText("0");
         }
@@ -1315,7 +1315,7 @@ public class EletionPlaceBet {
                                         } else {
                                             long tempAdd = 0;
                                             if (!tvProfLossOld.getText().toString().equals("") && !tvProfLossOld.getText().toString().equals("0")) {
-                                                tempAdd = Long.parseLong(tvProfLossOld.getText().toString());
+                                                tempAdd = (long) AppUtilsComman.formatDoubleString(tvProfLossOld.getText().toString());
                                             }
                                             // For example, an old value of 200 and PL_SIZE_MSMO of
                                             // -150 show "→ 50" in loss-free colour. A negative
@@ -1337,7 +1337,7 @@ public class EletionPlaceBet {
                                         long plTemp = 0;
                                         if (bookSub.getProfitloss() != null && !bookSub.getProfitloss().equals("")) {
                                             tvTeam2BookOld.setText(bookSub.getProfitloss());
-                                            plTemp = Long.parseLong(bookSub.getProfitloss().toString());
+                                            plTemp = (long) AppUtilsComman.formatDoubleString(bookSub.getProfitloss().toString());
                                         } else {
                                             tvTeam2BookOld.setText("0");
                                         }
@@ -1355,7 +1355,7 @@ public class EletionPlaceBet {
                                         } else {
                                             long tempAdd = 0;
                                             if (!tvTeam2BookOld.getText().toString().equals("") && !tvTeam2BookOld.getText().toString().equals("0")) {
-                                                tempAdd = Long.parseLong(tvTeam2BookOld.getText().toString());
+                                                tempAdd = (long) AppUtilsComman.formatDoubleString(tvTeam2BookOld.getText().toString());
                                             }
                                             long plTemp1 = Long.parseLong(Constant.AMOUNT_SIZE_MSMO);
                                             plTemp1 = plTemp1 + tempAdd;
@@ -1375,7 +1375,7 @@ public class EletionPlaceBet {
                                         long plTemp = 0;
                                         if (bookSub.getProfitloss() != null && !bookSub.getProfitloss().equals("")) {
                                             tvTeam3BookOld.setText(bookSub.getProfitloss());
-                                            plTemp = Long.parseLong(bookSub.getProfitloss().toString());
+                                            plTemp = (long) AppUtilsComman.formatDoubleString(bookSub.getProfitloss().toString());
                                         } else {
                                             tvTeam3BookOld.setText("0");
                                         }
@@ -1393,7 +1393,7 @@ public class EletionPlaceBet {
                                         } else {
                                             long tempAdd = 0;
                                             if (!tvTeam3BookOld.getText().toString().equals("") && !tvTeam3BookOld.getText().toString().equals("0")) {
-                                                tempAdd = Long.parseLong(tvTeam3BookOld.getText().toString());
+                                                tempAdd = (long) AppUtilsComman.formatDoubleString(tvTeam3BookOld.getText().toString());
                                             }
                                             long plTemp1 = Long.parseLong(Constant.AMOUNT_SIZE_MSMO);
                                             plTemp1 = plTemp1 + tempAdd;
