@@ -177,16 +177,17 @@ public class BookmakerAdapter extends RecyclerView.Adapter<BookmakerAdapter.View
             }
         }
 
-        // A click is ignored offline and when the back price is null, blank or "0". The direction
-        // flag and market id are stored globally before the slip opens so the slip knows which
-        // side and market were chosen.
+        // A click is ignored offline, when the back price is null, blank or "0", and on a
+        // suspended or ball-running runner, which displays "0". The direction flag and market id
+        // are stored globally before the slip opens so the slip knows which side and market were
+        // chosen.
         holder.llBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
                     if (AppUtils.isConnectedToInternet(context)) {
                         if (mData != null && mData.getBackprice() != null && !mData.getBackprice().trim().equals("")
-                                && !mData.getBackprice().trim().equals("0")) {
+                                && !mData.getBackprice().trim().equals("0") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                             Constant.ISBACKSELECT_MSMO = true;
                             Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                             DetailCricketPlaceBet.getNewListBookMakerMulti(mMatchOdd2List);
@@ -210,7 +211,7 @@ public class BookmakerAdapter extends RecyclerView.Adapter<BookmakerAdapter.View
                 try {
                     if (AppUtils.isConnectedToInternet(context)) {
                         if (mData != null && mData.getLayprice() != null && !mData.getLayprice().trim().equals("")
-                                && !mData.getLayprice().trim().equals("0")) {
+                                && !mData.getLayprice().trim().equals("0") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                             Constant.ISBACKSELECT_MSMO = false;
                             Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                             DetailCricketPlaceBet.getNewListBookMakerMulti(mMatchOdd2List);

@@ -178,10 +178,10 @@ public class Bookmaker2Adapter extends RecyclerView.Adapter<Bookmaker2Adapter.Vi
                 try {
                     if (AppUtils.isConnectedToInternet(context)) {
                         if (mData != null) {
-                            // A back tap only proceeds for a non-blank price other than "0". Since
-                            // suspended runners display "0" but keep their stored price, this
-                            // check reads the stored field, not the displayed text.
-                            if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                            // A back tap only proceeds for a non-blank price other than "0", on a
+                            // runner that is neither suspended nor ball running (those display "0").
+                            if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")
+                                    && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                                 // The direction and market id are stored in global Constant fields
                                 // before the bet slip opens, and the place-bet code reads them
                                 // from there.
@@ -206,7 +206,8 @@ public class Bookmaker2Adapter extends RecyclerView.Adapter<Bookmaker2Adapter.Vi
                 try {
                     if (AppUtils.isConnectedToInternet(context)) {
                         if (mData != null) {
-                            if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")) {
+                            if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")
+                                    && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                                 Constant.ISBACKSELECT_MSMO = false;
                                 Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                                 DetailCricketPlaceBet.getNewListBookMakerMulti2(mMatchOdd2List);
