@@ -30,6 +30,7 @@ import com.app.dream.ui.my_market.MyMarketMvp;
 import com.app.dream.utility.AppUtils;
 import com.app.dream.utility.SharedPreferenceManager;
 import com.app.dream.utility.ToastUtils;
+import com.app.dream.utils.AppUtilsComman;
 import com.app.dream.utils.Constant;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
@@ -815,11 +816,7 @@ public class MyMarketPlaceBet {
                                         if (profLossOldRef.getText().toString().equals("") || profLossOldRef.getText().toString().equals("0")) {
                                             oldProf = 0;
                                         } else {
-                                            try {
-                                                oldProf = (long) Double.parseDouble(profLossOldRef.getText().toString());
-                                            } catch (NumberFormatException ex) {
-                                                oldProf = 0;
-                                            }
+                                            oldProf = (long) AppUtilsComman.formatDoubleString(profLossOldRef.getText().toString());
 
                                         }
 
@@ -848,11 +845,7 @@ public class MyMarketPlaceBet {
 
                                         long plTempC = 0;
                                         if (bookSub.getProfit_loss() != null && !bookSub.getProfit_loss().equals("")) {
-                                            try {
-                                                plTempC = Long.parseLong(bookSub.getProfit_loss());
-                                            } catch (NumberFormatException ex) {
-                                                ex.printStackTrace();
-                                            }
+                                            plTempC = (long) AppUtilsComman.formatDoubleString(bookSub.getProfit_loss());
                                             tvTeam2BookOld.setText(bookSub.getProfit_loss());
                                         } else {
                                             tvTeam2BookOld.setText("0");
@@ -877,11 +870,7 @@ public class MyMarketPlaceBet {
                                             if (tvTeam2BookOld.getText().toString().equals("") || tvTeam2BookOld.getText().toString().equals("0")) {
                                                 oldProf = 0;
                                             } else {
-                                                try {
-                                                    oldProf = (long) Double.parseDouble(tvTeam2BookOld.getText().toString());
-                                                } catch (NumberFormatException ex) {
-                                                    oldProf = 0;
-                                                }
+                                                oldProf = (long) AppUtilsComman.formatDoubleString(tvTeam2BookOld.getText().toString());
                                             }
 
 
@@ -908,11 +897,7 @@ public class MyMarketPlaceBet {
 
                                         long plTempC = 0;
                                         if (bookSub.getProfit_loss() != null && !bookSub.getProfit_loss().equals("")) {
-                                            try {
-                                                plTempC = Long.parseLong(bookSub.getProfit_loss());
-                                            } catch (NumberFormatException ex) {
-                                                ex.printStackTrace();
-                                            }
+                                            plTempC = (long) AppUtilsComman.formatDoubleString(bookSub.getProfit_loss());
                                             tvTeam3BookOld.setText(bookSub.getProfit_loss());
                                         } else {
                                             tvTeam3BookOld.setText("0");
@@ -936,11 +921,7 @@ public class MyMarketPlaceBet {
                                             if (tvTeam3BookOld.getText().toString().equals("") || tvTeam3BookOld.getText().toString().equals("0")) {
                                                 oldProf = 0;
                                             } else {
-                                                try {
-                                                    oldProf = (long) Double.parseDouble(tvTeam3BookOld.getText().toString());
-                                                } catch (NumberFormatException ex) {
-                                                    oldProf = 0;
-                                                }
+                                                oldProf = (long) AppUtilsComman.formatDoubleString(tvTeam3BookOld.getText().toString());
 
                                             }
 
@@ -1572,11 +1553,7 @@ public class MyMarketPlaceBet {
                                         // The old value is read back from the displayed text. "0"
                                         // and blank both count as zero.
                                         if (!tvProfLossOld.getText().toString().equals("") && !tvProfLossOld.getText().toString().equals("0")) {
-                                            try {
-                                                oldProf = (long) Double.parseDouble(tvProfLossOld.getText().toString());
-                                            } catch (NumberFormatException ex) {
-                                                ex.printStackTrace();
-                                            }
+                                            oldProf = (long) AppUtilsComman.formatDoubleString(tvProfLossOld.getText().toString());
                                         }
 
                                         long plTempL = 0;
@@ -1615,11 +1592,7 @@ public class MyMarketPlaceBet {
                                     long plTempC = 0;
 
                                     if (bookSub.getProfitloss() != null && !bookSub.getProfitloss().equals("")) {
-                                        try {
-                                            plTempC = Long.parseLong(bookSub.getProfitloss());
-                                        } catch (NumberFormatException ex) {
-                                            ex.printStackTrace();
-                                        }
+                                        plTempC = (long) AppUtilsComman.formatDoubleString(bookSub.getProfitloss());
                                         tvTeam2BookOld.setText("" + bookSub.getProfitloss());
                                     } else {
                                         tvTeam2BookOld.setText("0");
@@ -1641,11 +1614,7 @@ public class MyMarketPlaceBet {
                                     } else {
                                         long oldProf = 0;
                                         if (!tvTeam2BookOld.getText().toString().equals("") && !tvTeam2BookOld.getText().toString().equals("0")) {
-                                            try {
-                                                oldProf = (long) Double.parseDouble(tvTeam2BookOld.getText().toString());
-                                            } catch (NumberFormatException ex) {
-                                                ex.printStackTrace();
-                                            }
+                                            oldProf = (long) AppUtilsComman.formatDoubleString(tvTeam2BookOld.getText().toString());
                                         }
 
                                         double plTemp = Double.parseDouble(Constant.AMOUNT_SIZE_MSMO);
@@ -1672,11 +1641,7 @@ public class MyMarketPlaceBet {
                                     long plTempC = 0;
 
                                     if (bookSub.getProfitloss() != null && !bookSub.getProfitloss().equals("")) {
-                                        try {
-                                            plTempC = Long.parseLong(bookSub.getProfitloss());
-                                        } catch (NumberFormatException ex) {
-                                            ex.printStackTrace();
-                                        }
+                                        plTempC = (long) AppUtilsComman.formatDoubleString(bookSub.getProfitloss());
                                         tvTeam3BookOld.setText("" + bookSub.getProfitloss());
                                     } else {
                                         tvTeam3BookOld.setText("0");
@@ -1696,11 +1661,7 @@ public class MyMarketPlaceBet {
                                     } else {
                                         long oldProf = 0;
                                         if (!tvTeam3BookOld.getText().toString().equals("") && !tvTeam3BookOld.getText().toString().equals("0")) {
-                                            try {
-                                                oldProf = (long) Double.parseDouble(tvTeam3BookOld.getText().toString());
-                                            } catch (NumberFormatException ex) {
-                                                ex.printStackTrace();
-                                            }
+                                            oldProf = (long) AppUtilsComman.formatDoubleString(tvTeam3BookOld.getText().toString());
                                         }
 
                                         double plTemp = Double.parseDouble(Constant.AMOUNT_SIZE_MSMO);
