@@ -39,7 +39,7 @@ import okhttp3.mockwebserver.MockWebServer;
  */
 public class StandInRun extends ExternalResource {
 
-  private MockWebServer server;
+  public MockWebServer server;
   public StandInDispatcher backend;
 
   /**

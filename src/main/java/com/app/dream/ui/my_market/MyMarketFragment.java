@@ -878,10 +878,11 @@ public class MyMarketFragment extends Fragment implements MyMarketMvp.View, View
                     if (itemsData.getBookmaker() != null && itemsData.getBookmaker().size() > 0) {
                         for (Bookmaker dataBookmaker : itemsData.getBookmaker()) {
                             if (dataBookmaker.getMarket_id().equals(roomName)) {
-                                // The list is cleared before the add, so after a socket push it
-                                // holds only the pushed market's odds and not the full set from
-                                // the last odds call.
-                                bmOdds.clear();
+                                // The pushed odds replace this market's earlier odds; the other
+                                // markets keep theirs from the last odds call.
+                                for (int i = bmOdds.size() - 1; i >= 0; i--) {
+                                    if (bmOdds.get(i) == null || roomName.equals(bmOdds.get(i).getMarket_id())) bmOdds.remove(i);
+                                }
                                 bmOdds.add(bookmakerResponse.getData());
                             }
                         }
@@ -897,10 +898,12 @@ public class MyMarketFragment extends Fragment implements MyMarketMvp.View, View
                     if (itemsData.getFancy2() != null && itemsData.getFancy2().size() > 0) {
                         for (FancyList dataSession : itemsData.getFancy2()) {
                             if (dataSession.getMarketId().equals(roomName)) {
-                                // Each fancy list keeps only the latest pushed item for the
-                                // matching market id. The same response can land in more than one
-                                // fancy list if the id appears in several.
-                                sessionFancyOdds.clear();
+                                // Each fancy list keeps the latest pushed item for the matching
+                                // market id beside the other markets' odds. The same response can
+                                // land in more than one fancy list if the id appears in several.
+                                for (int i = sessionFancyOdds.size() - 1; i >= 0; i--) {
+                                    if (sessionFancyOdds.get(i) == null || roomName.equals(sessionFancyOdds.get(i).getMarket_id())) sessionFancyOdds.remove(i);
+                                }
                                 sessionFancyOdds.add(fancyResponse.getData());
                             }
                         }
@@ -908,7 +911,9 @@ public class MyMarketFragment extends Fragment implements MyMarketMvp.View, View
                     if (itemsData.getFancy3() != null && itemsData.getFancy3().size() > 0) {
                         for (FancyList dataFancy3 : itemsData.getFancy3()) {
                             if (dataFancy3.getMarketId().equals(roomName)) {
-                                fancy3Odds.clear();
+                                for (int i = fancy3Odds.size() - 1; i >= 0; i--) {
+                                    if (fancy3Odds.get(i) == null || roomName.equals(fancy3Odds.get(i).getMarket_id())) fancy3Odds.remove(i);
+                                }
                                 fancy3Odds.add(fancyResponse.getData());
                             }
                         }
@@ -916,7 +921,9 @@ public class MyMarketFragment extends Fragment implements MyMarketMvp.View, View
                     if (itemsData.getFancy() != null && itemsData.getFancy().size() > 0) {
                         for (FancyList dataFancyLive : itemsData.getFancy()) {
                             if (dataFancyLive.getMarketId().equals(roomName)) {
-                                fancyLiveOdds.clear();
+                                for (int i = fancyLiveOdds.size() - 1; i >= 0; i--) {
+                                    if (fancyLiveOdds.get(i) == null || roomName.equals(fancyLiveOdds.get(i).getMarket_id())) fancyLiveOdds.remove(i);
+                                }
                                 fancyLiveOdds.add(fancyResponse.getData());
                             }
                         }
@@ -932,8 +939,11 @@ public class MyMarketFragment extends Fragment implements MyMarketMvp.View, View
                         for (MatchOdd dataMo : itemsData.getMatchOdd()) {
                             if (dataMo.getMarketId().equals(roomName)) {
                                 // A match-odds push is applied only when the response carries an
-                                // item and the room matches a market id of a listed event.
-                                moODDS.clear();
+                                // item and the room matches a market id of a listed event; it
+                                // replaces that market's odds and leaves the others'.
+                                for (int i = moODDS.size() - 1; i >= 0; i--) {
+                                    if (moODDS.get(i) == null || roomName.equals(moODDS.get(i).getMarketId())) moODDS.remove(i);
+                                }
                                 moODDS.add(matchOddsResponse.getMatchOddItem());
                             }
                         }
