@@ -857,9 +857,9 @@ public class FancyJackpotDetailsActivity extends BaseActivity implements FancyJa
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         setResult(123, intent);
+        super.onBackPressed();
         overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
         finish();
     }
