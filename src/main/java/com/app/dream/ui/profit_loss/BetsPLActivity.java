@@ -556,6 +556,12 @@ public class BetsPLActivity extends BaseActivity implements BetsPLActivityMvp.Vi
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // The slide animation must be set after super.onBackPressed so it applies to this exit

@@ -31,12 +31,11 @@ public class BetsPLActivityPresenter implements BetsPLActivityMvp.Presenter {
     }
 
     /**
-     * Left empty: the view reference is never cleared, so callbacks that finish after the screen
-     * closes still call into it.
+     * Clears the view, so callbacks that finish after the screen closes do not call into it.
      */
     @Override
     public void detachView() {
-
+        this.view = null;
     }
 
     @Override
@@ -53,6 +52,7 @@ public class BetsPLActivityPresenter implements BetsPLActivityMvp.Presenter {
         apiService.getBetsPL(bToken, encryptedText, myObb).enqueue(new Callback<BetsPLModel>() {
             @Override
             public void onResponse(Call<BetsPLModel> call, Response<BetsPLModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 BetsPLModel result = response.body();
                 if (result != null) {
@@ -71,6 +71,7 @@ public class BetsPLActivityPresenter implements BetsPLActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<BetsPLModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 // The exception is thrown and caught here only to print the message with the
                 // failure text. The user still gets the generic message below.
@@ -95,6 +96,7 @@ public class BetsPLActivityPresenter implements BetsPLActivityMvp.Presenter {
         balanceApiService.getBalanceComm(bToken, encryptedText, myObb).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 BalanceCommModel result = response.body();
                 if (result != null) {
@@ -109,7 +111,7 @@ public class BetsPLActivityPresenter implements BetsPLActivityMvp.Presenter {
             @Override
             public void onFailure(Call<BalanceCommModel> call, Throwable t) {
                 try {
-                    view.hideProgress();
+                    if (view != null) view.hideProgress();
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
                     e.printStackTrace();
