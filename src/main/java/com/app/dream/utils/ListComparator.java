@@ -69,8 +69,9 @@ public class ListComparator {
 
 
     /**
-     * Throws IllegalArgumentException when the sizes differ. Only index 0 is ever handled, so the
-     * method returns the merged first inner list, or null when both lists are empty.
+     * Throws IllegalArgumentException when the sizes differ. Every inner list of outerList is
+     * merged in place with its partner; the method returns the merged first inner list, or null
+     * when both lists are empty.
      */
     public static <T, E> List<E> compareInnerLists(List<T> outerList, List<T> newOuterList,
                                                    InnerListExtractor<T, E> innerListExtractor, Comparator<E> elementComparator) {
@@ -78,6 +79,7 @@ public class ListComparator {
             throw new IllegalArgumentException("Outer lists must have the same size");
         }
 
+        List<E> firstInnerList = null;
         for (int i = 0; i < outerList.size(); i++) {
             T oldOuterItem = outerList.get(i);
             T newOuterItem = newOuterList.get(i);
@@ -101,10 +103,12 @@ public class ListComparator {
                 }
             }
 
-            return oldInnerList;
+            if (i == 0) {
+                firstInnerList = oldInnerList;
+            }
         }
 
-        return null;
+        return firstInnerList;
     }
 
     public interface IdExtractor<T> {
