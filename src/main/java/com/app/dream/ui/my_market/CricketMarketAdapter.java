@@ -1,6 +1,7 @@
 package com.app.dream.ui.my_market;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -192,8 +193,8 @@ public class CricketMarketAdapter extends RecyclerView.Adapter<CricketMarketAdap
         Fancy3MarketAdapter mFancy3MarketAdapter;
         MarketLineMarketAdapter mMarketLineMarketAdapter;
         /**
-         * Each flag is set once its section's adapter has been built, and after that, binds only
-         * refresh the existing adapter.
+         * Each flag is set once its section's adapter has been built, and after that, binds of the
+         * same event only refresh the existing adapter.
          */
         boolean NOTIFY_DATA = false;
         boolean MULTI_BOOK_MAKER = false;
@@ -201,6 +202,7 @@ public class CricketMarketAdapter extends RecyclerView.Adapter<CricketMarketAdap
         boolean NOTIFY_DATA_LM = false;
         boolean NOTIFY_DATA_F2 = false;
         boolean NOTIFY_DATA_F3 = false;
+        String mEventId;
         List<FancyList> mFancy2ItemList = new ArrayList<>();
         List<MatchOddRunner> mMatchOddRunner = new ArrayList<>();
         List<MatchOddItem> moODDS = new ArrayList<>();
@@ -246,6 +248,14 @@ public class CricketMarketAdapter extends RecyclerView.Adapter<CricketMarketAdap
     public void onBindViewHolder(final MyViewHolderHeader holder, final int position) {
 
         ItemsItem mItemsItem = mData.get(position);
+
+        // A holder rebound to another event builds its section adapters again, with that event's
+        // title and market names.
+        if (!TextUtils.equals(holder.mEventId, mItemsItem.getEvent_id())) {
+            holder.NOTIFY_DATA = holder.MULTI_BOOK_MAKER = holder.NOTIFY_DATA_F = false;
+            holder.NOTIFY_DATA_LM = holder.NOTIFY_DATA_F2 = holder.NOTIFY_DATA_F3 = false;
+            holder.mEventId = mItemsItem.getEvent_id();
+        }
 
         holder.tvMatchTittle.setText(mItemsItem.getTitle());
 

@@ -83,6 +83,11 @@ public class BetHistoryJobTest {
     /** A back bet asked above the market rate waits unmatched; the user then deletes it. */
     private static String placeAndDeleteUnmatchedBet() throws Exception {
         backIndia("2.50", "1.90", "100");
+        return deleteNewestBet();
+    }
+
+    /** Deletes the user's newest bet, which must wait unmatched, and returns its id. */
+    public static String deleteNewestBet() throws Exception {
         String id = post("current-bets", new JsonObject()).getAsJsonArray("data").get(0).getAsJsonObject()
                 .getAsJsonObject("_id").get("$oid").getAsString();
         JsonObject delete = new JsonObject();
@@ -96,13 +101,18 @@ public class BetHistoryJobTest {
      * stands at the rate, placed with the user's token as from another device.
      */
     public static void backIndia(String price, String rate, String size) throws Exception {
+        back("32001", "India", "101", price, rate, size);
+    }
+
+    /** A back bet on the match odds (market 1.event) of the event, as another of the user's devices makes it. */
+    public static void back(String event, String runner, String selection, String price, String rate, String size) throws Exception {
         JsonObject bet = new JsonObject();
-        bet.addProperty("event_id", "32001");
-        bet.addProperty("market_id", "1.32001");
+        bet.addProperty("event_id", event);
+        bet.addProperty("market_id", "1." + event);
         bet.addProperty("market_name", "Match Odds");
         bet.addProperty("m_type", "match_odd");
-        bet.addProperty("runner", "India");
-        bet.addProperty("selection_id", "101");
+        bet.addProperty("runner", runner);
+        bet.addProperty("selection_id", selection);
         bet.addProperty("bet_type", "back");
         bet.addProperty("price", price);
         bet.addProperty("rate", rate);

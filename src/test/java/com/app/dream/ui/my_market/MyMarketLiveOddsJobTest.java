@@ -18,7 +18,6 @@ import com.app.dream.ui.home.HomeActivity;
 import com.app.dream.service.ApiModuleForNameOdds;
 import com.app.dream.ui.inplay_details.DetailLiveOddsJobTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,7 +66,7 @@ public class MyMarketLiveOddsJobTest {
     public void otherEventKeepsItsOddsWhenOneMarketMoves() throws Exception {
         HomeActivity home = run.logIn("demo1", "Demo@123");
         BetHistoryJobTest.backIndia("1.85", "1.85", "100");
-        backEngland();
+        BetHistoryJobTest.back("32002", "England", "111", "1.95", "1.95", "100");
         BottomNavigationView tabs = home.findViewById(R.id.navigation_bottom);
         tabs.setSelectedItemId(R.id.nav_my_market);
         RecyclerView events = home.findViewById(R.id.rvCricketMyMarket);
@@ -94,21 +93,6 @@ public class MyMarketLiveOddsJobTest {
         BackendStandIn.moveMarket(run.backend, "1.32001", 2);
         waitFor(() -> "1.87".equals(firstRunner(events, 1, R.id.tv_back_rate)));
         assertEquals(View.GONE, suspended(events, 0));
-    }
-
-    static void backEngland() throws Exception {
-        JsonObject bet = new JsonObject();
-        bet.addProperty("event_id", "32002");
-        bet.addProperty("market_id", "1.32002");
-        bet.addProperty("market_name", "Match Odds");
-        bet.addProperty("m_type", "match_odd");
-        bet.addProperty("runner", "England");
-        bet.addProperty("selection_id", "111");
-        bet.addProperty("bet_type", "back");
-        bet.addProperty("price", "1.95");
-        bet.addProperty("rate", "1.95");
-        bet.addProperty("size", "100");
-        assertEquals(1, BetHistoryJobTest.post("bet-place", bet).get("status").getAsInt());
     }
 
     /** The first runner's cell of the given id in the match odds of the event at the position. */
