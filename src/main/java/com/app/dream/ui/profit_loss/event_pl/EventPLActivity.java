@@ -499,6 +499,12 @@ public class EventPLActivity extends BaseActivity implements EventPLActivityMvp.
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
     /**
      * The slide-out animation is set after super so it replaces the default exit transition.
      */

@@ -35,7 +35,7 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
 
     @Override
     public void detachView() {
-
+        this.view = null;
     }
     @Override
     public void getEventList(String token, JsonObject myObb) {
@@ -50,6 +50,7 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
         apiService.getEventPLList(auth, hash, myObb).enqueue(new Callback<EventPLModel>() {
             @Override
             public void onResponse(@NonNull Call<EventPLModel> call, @NonNull Response<EventPLModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 EventPLModel result = response.body();
                 if (result != null) {
@@ -67,6 +68,7 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
 
             @Override
             public void onFailure(@NonNull Call<EventPLModel> call, @NonNull Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     // The exception is thrown and caught only so it gets logged; the failure
@@ -92,6 +94,7 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
         apiService2.getBalanceComm( auth, hash, tnpJ).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(@NonNull Call<BalanceCommModel> call, @NonNull Response<BalanceCommModel> response) {
+                if (view == null) return;
                 BalanceCommModel result = response.body();
                 if (result != null) {
                     if (result.getStatus() == 1) {

@@ -31,10 +31,11 @@ public class MarketPLActivityPresenter implements MarketPLActivityMvp.Presenter{
     }
 
     /**
-     * Does nothing, so callbacks still reach the view after the screen is gone.
+     * Clears the view, so callbacks that finish after the screen closes do not call into it.
      */
     @Override
     public void detachView() {
+        this.view = null;
     }
 
     @Override
@@ -50,6 +51,7 @@ public class MarketPLActivityPresenter implements MarketPLActivityMvp.Presenter{
         apiService.getPLMarket(auth, hash, myObb).enqueue(new Callback<MarketPLModel>() {
             @Override
             public void onResponse(Call<MarketPLModel> call, Response<MarketPLModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 MarketPLModel result = response.body();
                 if (result != null) {
@@ -69,6 +71,7 @@ public class MarketPLActivityPresenter implements MarketPLActivityMvp.Presenter{
 
             @Override
             public void onFailure(Call<MarketPLModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
@@ -92,6 +95,7 @@ public class MarketPLActivityPresenter implements MarketPLActivityMvp.Presenter{
         apiService2.getBalanceComm(auth, hash, tnpJ).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
                 BalanceCommModel result = response.body();
                 if (result != null) {
                     if (result.getStatus() == 1) {

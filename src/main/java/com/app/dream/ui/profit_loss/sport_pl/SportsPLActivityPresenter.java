@@ -36,7 +36,7 @@ public class SportsPLActivityPresenter implements SportsPLActivityMvp.Presenter 
 
     @Override
     public void detachView() {
-
+        this.view = null;
     }
 
     /**
@@ -59,6 +59,7 @@ public class SportsPLActivityPresenter implements SportsPLActivityMvp.Presenter 
         apiService.getPLSports(auth,hashKey,myObb).enqueue(new Callback<SportsPLModel>() {
             @Override
             public void onResponse(Call<SportsPLModel> call, Response<SportsPLModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 SportsPLModel result = response.body();
                 if(result!=null){
@@ -80,6 +81,7 @@ public class SportsPLActivityPresenter implements SportsPLActivityMvp.Presenter 
 
             @Override
             public void onFailure(Call<SportsPLModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
@@ -105,6 +107,7 @@ public class SportsPLActivityPresenter implements SportsPLActivityMvp.Presenter 
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
                 // Failures here are silent: a null body, non-1 status or null data leaves the view
                 // unchanged.
+                if (view == null) return;
                 BalanceCommModel result = response.body();
                 if(result!=null){
                     if(result.getStatus()==1) {
