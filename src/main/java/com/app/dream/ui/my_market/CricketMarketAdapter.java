@@ -123,8 +123,7 @@ public class CricketMarketAdapter extends RecyclerView.Adapter<CricketMarketAdap
                                  List<EventPL> mBookmakerPL,
                                  List<EventPL> mMatchOddsPL) {
 
-        // The diff has to be worked out against the old mData before mData is cleared below. If
-        // the order changes, old and new compare as equal and no update is sent.
+        // The diff has to be worked out against the old mData before mData is cleared below.
         DiffCallbackMyMarket diffCallback = new DiffCallbackMyMarket(mData, newlist);
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
@@ -148,8 +147,8 @@ public class CricketMarketAdapter extends RecyclerView.Adapter<CricketMarketAdap
         mData.clear();
         mData.addAll(newlist);
 
-        // A row the diff treats as unchanged is not rebound, so its nested lists keep the earlier
-        // odds.
+        // Every row the diff keeps is reported changed and rebound, so its nested lists read the
+        // new odds.
         diffResult.dispatchUpdatesTo(this);
     }
 

@@ -472,6 +472,7 @@ public class MyMarketFragment extends Fragment implements MyMarketMvp.View, View
     @Override
     public void responseOddArray(List<String> strEvents) {
         if (getActivity() != null) {
+            boolean newIds = !mMarketIdsArrItem.equals(strEvents == null ? new ArrayList<String>() : strEvents);
             mMarketIdsArrItem.clear();
             mMarketIdsArrItem.addAll(strEvents == null ? new ArrayList<String>() : strEvents);
             reloadList = true;
@@ -481,9 +482,10 @@ public class MyMarketFragment extends Fragment implements MyMarketMvp.View, View
                 }
             }
 
-            // Only the first odd-array response after a reset starts the odds fetch. Later fetches
-            // come from reset(true) once mFlag is set.
-            if (!mFlag) {
+            // The first odd-array response after a reset starts the odds fetch, and so does one
+            // with other market ids (reset(true) fetched the odds of the earlier ones). Other
+            // fetches come from reset(true) once mFlag is set.
+            if (!mFlag || newIds) {
                 mFlag = true;
                 if (!mMarketIdsArrItem.isEmpty()) {
                     presenter.getMyMarketOdds(apiToken, mMarketIdsArrItem);

@@ -81,7 +81,8 @@ public class MyMarketJobTest {
 
     /**
      * The events change places while home is behind other screens: the India bet is deleted, then
-     * a bet on Arsenal v Chelsea comes first. A bet from its row goes in under its own event.
+     * a bet on Arsenal v Chelsea comes first. Its row gets its odds, and a bet from it goes in
+     * under its own event.
      */
     @Test
     public void rowsThatChangePlaceBetUnderTheirOwnEvent() throws Exception {
@@ -92,15 +93,16 @@ public class MyMarketJobTest {
         RecyclerView events = home.findViewById(R.id.rvCricketMyMarket);
         waitFor(() -> "India v Australia".equals(title(events, 0)) && "England v New Zealand".equals(title(events, 1)));
 
-        behindAnotherScreen(home, BetHistoryJobTest::deleteNewestBet, "1.32002");
+        behindAnotherScreen(home, BetHistoryJobTest::deleteNewestBet);
         waitFor(() -> events.getChildCount() == 1 && "England v New Zealand".equals(title(events, 0)));
         behindAnotherScreen(home, () -> {
             BetHistoryJobTest.back("33001", "Arsenal", "121", "2.3", "2.3", "100");
             return null;
-        }, "1.33001");
+        });
         waitFor(() -> "Arsenal v Chelsea".equals(title(events, 0)) && "England v New Zealand".equals(title(events, 1)));
 
         RecyclerView arsenal = events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvMarketList);
+        waitFor(() -> arsenal.getChildAt(0).findViewById(R.id.flSuspended).getVisibility() == View.GONE);
         tap(arsenal.getChildAt(0).findViewById(R.id.ll_back), MyMarketPlaceBet.lastClickTime);
         Dialog slip = slip();
         type(slip, "100");
@@ -110,17 +112,17 @@ public class MyMarketJobTest {
     }
 
     /**
-     * Home pauses, as when another screen opens, the user's bets change, and home comes back; the
-     * given market then moves.
+     * Home pauses, as when another screen opens, the user's bets change, and home comes back;
+     * England's market then moves.
      */
-    private void behindAnotherScreen(HomeActivity home, Callable<?> change, String market) throws Exception {
+    private void behindAnotherScreen(HomeActivity home, Callable<?> change) throws Exception {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         change.call();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         ReflectionHelpers.callInstanceMethod(home, "onPostResume");
         settle();
-        DetailLiveOddsJobTest.joined(run, market);
-        BackendStandIn.moveMarket(run.backend, market, 1);
+        DetailLiveOddsJobTest.joined(run, "1.32002");
+        BackendStandIn.moveMarket(run.backend, "1.32002", 1);
     }
 
     private static String title(RecyclerView events, int position) {
