@@ -101,8 +101,8 @@ public class MyMarketJobTest {
         });
         waitFor(() -> "Arsenal v Chelsea".equals(title(events, 0)) && "England v New Zealand".equals(title(events, 1)));
 
+        waitFor(() -> MyMarketLiveOddsJobTest.suspended(events, 0) == View.GONE);
         RecyclerView arsenal = events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvMarketList);
-        waitFor(() -> arsenal.getChildAt(0).findViewById(R.id.flSuspended).getVisibility() == View.GONE);
         tap(arsenal.getChildAt(0).findViewById(R.id.ll_back), MyMarketPlaceBet.lastClickTime);
         Dialog slip = slip();
         type(slip, "100");

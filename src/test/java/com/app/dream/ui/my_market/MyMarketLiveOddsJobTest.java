@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dream.R;
 import com.app.dream.StandInRun;
+import com.app.dream.service.ApiModuleForNameOdds;
 import com.app.dream.standin.BackendStandIn;
 import com.app.dream.ui.bet_history.BetHistoryJobTest;
 import com.app.dream.ui.home.HomeActivity;
-import com.app.dream.service.ApiModuleForNameOdds;
 import com.app.dream.ui.inplay_details.DetailLiveOddsJobTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -101,7 +101,8 @@ public class MyMarketLiveOddsJobTest {
         return row == null ? null : DetailLiveOddsJobTest.cell(row.itemView, R.id.rvMarketList, 0, id);
     }
 
-    private static int suspended(RecyclerView events, int event) {
+    /** The visibility of the "Suspended" cover on the first match odds runner of the event at the position. */
+    static int suspended(RecyclerView events, int event) {
         RecyclerView.ViewHolder runner = ((RecyclerView) events.findViewHolderForAdapterPosition(event).itemView
                 .findViewById(R.id.rvMarketList)).findViewHolderForAdapterPosition(0);
         return runner.itemView.findViewById(R.id.flSuspended).getVisibility();
